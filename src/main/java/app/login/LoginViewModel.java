@@ -1,0 +1,93 @@
+package app.login;
+
+import android.webkit.JavascriptInterface;
+
+import app.core.AppConstants;
+import app.mobile.core.data.DataManager;
+import app.ui.base.WebViewModel;
+import app.mobile.core.utils.rx.SchedulerProvider;
+
+import com.telnoto.mobile.data.model.api.request.LoginRequest;
+
+public class LoginViewModel extends WebViewModel<LoginNavigator> {
+
+    public LoginViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
+        super(dataManager, schedulerProvider);
+    }
+
+    @Override
+    public void onUserInfoLoaded() {
+        getNavigator().onLoginSucceded();
+    }
+
+    @Override
+    public void onRequestError(int errorCode, String msg, int id) {
+        getNavigator().onLoginFailed();
+    }
+
+    /**
+     * The page's JavaScript calls this by its exact name, so renaming it breaks the page. The
+     * WebView invokes it on its own background thread, not the UI thread.
+     */
+    @JavascriptInterface
+    public void SocialLogin(int type) {
+        getNavigator().socialLogin(type);
+    }
+
+    public void callGetTokenApi(String socialType, String id) {
+        getNavigator().hideInput();
+        // Only the social type and id are filled in. The two middle fields are sent as empty
+        // strings.
+        LoginRequest request = new LoginRequest(socialType, "", "", id);
+
+        setIsLoading(true);
+        getCompositeDisposable().add(
+            getDataManager()
+                .doGetToken(request)
+                .doOnSuccess(response -> {
+                    if(response.isSuccess()) {
+                        getDataManager().setTokenAccess(response.getData().getAccessToken());
+                        getDataManager().setTokenRefresh(response.getData().getRefreshToken());
+                        getDataManager().setTokenExpiredTime(response.getData().getExp());
+                    }
+                })
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(response -> {
+                    if(response.isSuccess()) {
+                        getUserInfo();
+                    } else {
+                        // An unsuccessful response goes through onRequestError, which reports the
+                        // login failure to the navigator.
+                        onRequestError(0, null ,0);
+                        setIsLoading(false);
+                    }
+                }, throwable -> {
+                    // A thrown error only clears the loading flag. The navigator is not told.
+                    setIsLoading(false);
+                })
+        );
+    }
+
+    public void getNaverProfile(String token) {
+        setIsLoading(true);
+        getCompositeDisposable().add(
+            getDataManager()
+                .doGetNaverProfile(token)
+                .doOnSuccess(response -> {
+                    if(response.isSuccess()) {
+                        String id = response.getData().getId();
+                        // The token request is subscribed on its own. This chain's subscriber
+                        // clears loading when the profile call ends, not when the token call does.
+                        callGetTokenApi(AppConstants.getSocialTypeStr(4), id);
+                    }
+                })
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(
+                        response -> setIsLoading(false),
+                        throwable -> setIsLoading(false)
+                )
+        );
+    }
+}

@@ -1,0 +1,31 @@
+package app.main.tab;
+
+import app.mobile.core.data.DataManager;
+import app.ui.base.WebViewModel;
+import app.mobile.core.utils.rx.SchedulerProvider;
+
+public class MainTabViewModel extends WebViewModel<MainActivityNavigator> {
+
+    public MainTabViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
+        super(dataManager, schedulerProvider);
+    }
+
+    @Override
+    public void onRequestError(int errorCode, String msg, int id) { }
+
+    @Override
+    public void onUserInfoLoaded() {
+        fetchProfile();
+    }
+
+    public void fetchProfile() {
+        getNavigator().updateProfile();
+    }
+
+    @Override
+    public void setIsLoading(boolean loading) {
+        super.setIsLoading(loading);
+        getNavigator().setIsLoadingForMainActivity(loading);
+    }
+
+}

@@ -1,0 +1,59 @@
+package app.membership;
+
+import android.webkit.JavascriptInterface;
+
+import app.core.AppConstants;
+import app.session.Session2;
+import app.main.core.ui.base.BaseViewModel;
+import app.main.core.util.rx.SchedulerProvider;
+
+public class MembershipViewModel extends BaseViewModel<MembershipNavigator> {
+
+
+    public MembershipViewModel(Session2 session, SchedulerProvider schedulerProvider) {
+        super(session, schedulerProvider);
+    }
+
+    /**
+     * Exposed to WebView JavaScript, which calls it on the bridge thread, not the main thread.
+     * socialType is forwarded unchanged.
+     */
+    @JavascriptInterface
+    public void SocialSignUp(int socialType) {
+        getNavigator().socialSignUp(socialType);
+    }
+
+    @Override
+    public void onUserInfoLoaded() {
+        getNavigator().onLoginSucceded();
+    }
+
+    public void getNaverProfile(String accessToken){
+        setIsLoading(true);
+        // doOnSuccess sits before observeOn, so socialSignUpCallback is not called on the ui
+        // scheduler. A response that is not a success skips the callback. Both the success and
+        // error paths clear the loading flag, and errors are otherwise dropped.
+        getCompositeDisposable().add(getDataManager().doGetNaverProfile(accessToken)
+        .doOnSuccess(profileResponse -> {
+            if(profileResponse.isSuccess()) {
+                String socialId = profileResponse.getData().getId();
+                String socialEmail = profileResponse.getData().getEmail();
+                String socialName = profileResponse.getData().getNickName();
+                String socialPhoto = profileResponse.getData().getProfileUrl();
+                getNavigator().socialSignUpCallback(AppConstants.getSocialTypeStr(4), socialId, socialEmail, socialName, socialPhoto);
+            }
+        })
+        .subscribeOn(getSchedulerProvider().io())
+        .observeOn(getSchedulerProvider().ui())
+        .subscribe(profileResponse -> {
+            setIsLoading(false);
+        }, error -> {
+            setIsLoading(false);
+        }));
+    }
+
+    public void onExitClick() {
+        getNavigator().onExit();
+    }
+
+}

@@ -1,0 +1,29 @@
+package app.recommend;
+
+import android.webkit.JavascriptInterface;
+
+import app.session.Session2;
+import app.main.core.ui.base.BaseViewModel;
+import app.main.core.util.rx.SchedulerProvider;
+
+public class RecommendViewModel extends BaseViewModel<RecommendNavigator> {
+
+
+    public RecommendViewModel(Session2 session, SchedulerProvider schedulerProvider) {
+        super(session, schedulerProvider);
+    }
+
+    /**
+     * Called from WebView JavaScript on the bridge thread. Both arguments are passed to the
+     * navigator as given.
+     */
+    @JavascriptInterface
+    public void SocialRecommend(int SocialType, String url) {
+        getNavigator().socialRecommend(SocialType, url);
+    }
+
+    public void onExitClick() {
+        getNavigator().onExit();
+    }
+
+}

@@ -1,0 +1,59 @@
+package app.session;
+
+import android.content.Context;
+
+import c.f.d.k;
+import app.api.member.MemberApi;
+import app.session.prefs.UserSessionStore;
+
+import d.d.Factory;
+import f.a.Provider;
+
+/**
+ * Builds AppSession from four providers. Every get() asks each provider again and returns a new
+ * AppSession.
+ */
+public final class AppSessionFactory implements Factory<AppSession> {
+  public final Provider<Context> contextProvider;
+
+  public final Provider<MemberApi> apiProvider;
+
+  public final Provider<UserSessionStore> storeProvider;
+
+  public final Provider<k> gsonProvider;
+
+  public AppSessionFactory(
+      Provider<Context> contextProvider,
+      Provider<MemberApi> apiProvider,
+      Provider<UserSessionStore> storeProvider,
+      Provider<k> gsonProvider) {
+    this.contextProvider = contextProvider;
+    this.apiProvider = apiProvider;
+    this.storeProvider = storeProvider;
+    this.gsonProvider = gsonProvider;
+  }
+
+  @Override
+  public AppSession get() {
+    return newInstance(contextProvider.get(), apiProvider.get(), storeProvider.get(), gsonProvider.get());
+  }
+
+  /**
+   * Wraps the providers without resolving them. Nothing is built until get() is called.
+   */
+  public static AppSessionFactory create(
+      Provider<Context> contextProvider,
+      Provider<MemberApi> apiProvider,
+      Provider<UserSessionStore> storeProvider,
+      Provider<k> gsonProvider) {
+    return new AppSessionFactory(contextProvider, apiProvider, storeProvider, gsonProvider);
+  }
+
+  public static AppSession newInstance(
+       Context context,
+       MemberApi api,
+       UserSessionStore store,
+       k gson) {
+    return new AppSession(context, api, store, gson);
+  }
+}

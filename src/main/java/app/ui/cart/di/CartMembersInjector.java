@@ -1,0 +1,51 @@
+package app.ui.cart.di;
+
+import androidx.fragment.app.Fragment;
+
+import app.core.ViewModelFactory;
+
+import com.telnoto.mobile.ui.cart.MyCartActivity;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the two injected fields of MyCartActivity by direct assignment, so both fields must stay
+ * public while the activity sits in another package.
+ */
+public final class CartMembersInjector implements MembersInjector<MyCartActivity> {
+    public final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
+
+    public final Provider<ViewModelFactory> viewModelFactory;
+
+    public CartMembersInjector(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector, Provider<ViewModelFactory> viewModelFactory) {
+        this.fragmentInjector = fragmentInjector;
+        this.viewModelFactory = viewModelFactory;
+    }
+
+    /**
+     * Only keeps the providers; no value is fetched until injectMembers runs.
+     */
+    public static MembersInjector<MyCartActivity> create(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector, Provider<ViewModelFactory> viewModelFactory) {
+        return new CartMembersInjector(fragmentInjector, viewModelFactory);
+    }
+
+    public static void injectFactory(MyCartActivity instance, ViewModelFactory factory) {
+        instance.factory = factory;
+    }
+
+    public static void injectFragmentDispatchingAndroidInjector(MyCartActivity instance, DispatchingAndroidInjector<Fragment> fragmentDispatchingAndroidInjector) {
+        instance.fragmentDispatchingAndroidInjector = fragmentDispatchingAndroidInjector;
+    }
+
+    /**
+     * Calls get() on both providers on every call; a null result is stored as is.
+     */
+    @Override
+    public void injectMembers(MyCartActivity instance) {
+        injectFragmentDispatchingAndroidInjector(instance, fragmentInjector.get());
+        injectFactory(instance, viewModelFactory.get());
+    }
+}

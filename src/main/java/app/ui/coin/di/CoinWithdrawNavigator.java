@@ -1,0 +1,8 @@
+package app.ui.coin.di;
+
+/**
+ * Back from the page and onExitClick both end here, possibly off the main thread.
+ */
+public interface CoinWithdrawNavigator {
+    void onExit();
+}

@@ -1,0 +1,52 @@
+package app.ui.common.di;
+
+import androidx.fragment.app.Fragment;
+
+import app.core.ViewModelFactory;
+
+import com.telnoto.mobile.ui.common.WebviewActivity;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the two injected fields of WebviewActivity by direct assignment, so both fields must stay
+ * public while the activity sits in another package.
+ */
+public final class WebviewMembersInjector implements MembersInjector<WebviewActivity> {
+    public final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
+
+    public final Provider<ViewModelFactory> viewModelFactory;
+
+    public WebviewMembersInjector(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector, Provider<ViewModelFactory> viewModelFactory) {
+        this.fragmentInjector = fragmentInjector;
+        this.viewModelFactory = viewModelFactory;
+    }
+
+    /**
+     * Only keeps the providers; no value is fetched until injectMembers runs.
+     */
+    public static MembersInjector<WebviewActivity> create(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector, Provider<ViewModelFactory> viewModelFactory) {
+        return new WebviewMembersInjector(fragmentInjector, viewModelFactory);
+    }
+
+
+    public static void injectFragmentDispatchingAndroidInjector(WebviewActivity instance, DispatchingAndroidInjector<Fragment> fragmentDispatchingAndroidInjector) {
+        instance.fragmentDispatchingAndroidInjector = fragmentDispatchingAndroidInjector;
+    }
+
+    public static void injectFactory(WebviewActivity instance, ViewModelFactory viewModelFactory) {
+        instance.factory = viewModelFactory;
+    }
+
+    /**
+     * Calls get() on both providers on every call; a null result is stored as is.
+     */
+    @Override
+    public void injectMembers(WebviewActivity instance) {
+        injectFragmentDispatchingAndroidInjector(instance, fragmentInjector.get());
+        injectFactory(instance, viewModelFactory.get());
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.common.di;
+
+import android.webkit.JavascriptInterface;
+
+import app.client.core.data.Session;
+import app.ui.base.WebViewModel;
+import app.client.core.util.scheduler.SchedulerProvider;
+
+/**
+ * WebView delivers JavaScript calls to Back on its own background thread; onExitClick runs on its
+ * caller's thread.
+ */
+public class WebviewViewModel extends WebViewModel<WebviewNavigator> {
+
+    public WebviewViewModel(Session session, SchedulerProvider schedulerProvider) {
+        super(session, schedulerProvider);
+    }
+
+    // Called by name from the page's JavaScript.
+    @JavascriptInterface
+    public void Back() {getNavigator().onExit();}
+
+    public void onExitClick() {getNavigator().onExit();}
+}
