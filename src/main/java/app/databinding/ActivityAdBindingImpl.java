@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ui.ad.AdJsBridge;
-import app.ui.base.BaseViewModel;
+import app.ui.base.WebViewModel;
 import app.util.ViewBindingAdapters;
 
 import com.telnoto.mobile.R;
@@ -125,7 +125,7 @@ public class ActivityAdBindingImpl extends ActivityAdBinding {
     boolean viewModelIsLoadingGet = false;
     androidx.databinding.ObservableBoolean viewModelIsLoading = null;
     // Only getIsLoading from BaseViewModel is needed here.
-    BaseViewModel viewModel = this.viewModel;
+    WebViewModel viewModel = this.viewModel;
 
     if ((dirtyFlags & 0x7L) != 0) {
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.ui.base.BaseViewModel;
+import app.ui.base.WebViewModel;
 import app.mypage.MypageViewModel;
 import app.util.ViewBindingAdapters;
 
@@ -129,7 +129,7 @@ public class ActivityMypageBindingImpl extends ActivityMypageBinding {
     // receives.
     boolean viewModelIsLoadingGet = false;
     androidx.databinding.ObservableBoolean viewModelIsLoading = null;
-    BaseViewModel viewModel = this.viewModel;
+    WebViewModel viewModel = this.viewModel;
 
     if ((dirtyFlags & 0x7L) != 0) {
 

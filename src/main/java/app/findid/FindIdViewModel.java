@@ -3,10 +3,10 @@ package app.findid;
 import android.webkit.JavascriptInterface;
 
 import app.session.Session2;
-import app.main.core.ui.base.BaseViewModel;
-import app.main.core.util.rx.SchedulerProvider;
+import app.ui.base.WebViewModel;
+import app.util.scheduler.SchedulerProvider;
 
-public class FindIdViewModel extends BaseViewModel<FindIdNavigator> {
+public class FindIdViewModel extends WebViewModel<FindIdNavigator> {
 
 
     public FindIdViewModel(Session2 session, SchedulerProvider schedulerProvider) {

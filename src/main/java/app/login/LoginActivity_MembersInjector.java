@@ -6,25 +6,25 @@ import app.core.ViewModelFactory;
 
 import com.telnoto.mobile.ui.login.LoginActivity;
 
-import d.b_2;
-import d.c.c_2;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills the injectable fields of a LoginActivity from the two providers given at construction.
  * Apart from those providers it keeps no state.
  */
-public final class LoginActivity_MembersInjector implements b_2<LoginActivity> {
-    public final a_2<c_2<Fragment>> fragmentInjectorProvider;
-    public final a_2<ViewModelFactory> viewModelFactoryProvider;
+public final class LoginActivity_MembersInjector implements MembersInjector<LoginActivity> {
+    public final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+    public final Provider<ViewModelFactory> viewModelFactoryProvider;
 
-    public LoginActivity_MembersInjector(a_2<c_2<Fragment>> fragmentInjectorProvider, a_2<ViewModelFactory> viewModelFactoryProvider) {
+    public LoginActivity_MembersInjector(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, Provider<ViewModelFactory> viewModelFactoryProvider) {
         this.fragmentInjectorProvider = fragmentInjectorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
-    public static b_2<LoginActivity> create(a_2<c_2<Fragment>> fragmentInjectorProvider, a_2<ViewModelFactory> viewModelFactoryProvider) {
+    public static MembersInjector<LoginActivity> create(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, Provider<ViewModelFactory> viewModelFactoryProvider) {
         return new LoginActivity_MembersInjector(fragmentInjectorProvider, viewModelFactoryProvider);
     }
 
@@ -32,7 +32,7 @@ public final class LoginActivity_MembersInjector implements b_2<LoginActivity> {
      * The static setters assign the field directly with the value as passed, so they can be used
      * without an injector instance.
      */
-    public static void injectFragmentDispatchingAndroidInjector(LoginActivity instance, c_2<Fragment> fragmentInjector) {
+    public static void injectFragmentDispatchingAndroidInjector(LoginActivity instance, DispatchingAndroidInjector<Fragment> fragmentInjector) {
         instance.fragmentDispatchingAndroidInjector = fragmentInjector;
     }
 

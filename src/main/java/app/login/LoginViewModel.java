@@ -3,15 +3,15 @@ package app.login;
 import android.webkit.JavascriptInterface;
 
 import app.core.AppConstants;
-import app.mobile.core.data.DataManager;
+import app.session.Session2;
 import app.ui.base.WebViewModel;
-import app.mobile.core.utils.rx.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 
 import com.telnoto.mobile.data.model.api.request.LoginRequest;
 
 public class LoginViewModel extends WebViewModel<LoginNavigator> {
 
-    public LoginViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
+    public LoginViewModel(Session2 dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
     }
 

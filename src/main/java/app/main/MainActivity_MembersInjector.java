@@ -6,25 +6,25 @@ import app.core.ViewModelFactory;
 
 import com.telnoto.mobile.ui.main.MainActivity;
 
-import d.b_2;
-import d.c.c_2;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills the injectable fields of a MainActivity from the two providers given at construction.
  * Apart from those providers it keeps no state.
  */
-public final class MainActivity_MembersInjector implements b_2<MainActivity> {
-    public final a_2<c_2<Fragment>> fragmentInjectorProvider;
-    public final a_2<ViewModelFactory> viewModelFactoryProvider;
+public final class MainActivity_MembersInjector implements MembersInjector<MainActivity> {
+    public final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+    public final Provider<ViewModelFactory> viewModelFactoryProvider;
 
-    public MainActivity_MembersInjector(a_2<c_2<Fragment>> fragmentInjectorProvider, a_2<ViewModelFactory> viewModelFactoryProvider) {
+    public MainActivity_MembersInjector(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, Provider<ViewModelFactory> viewModelFactoryProvider) {
         this.fragmentInjectorProvider = fragmentInjectorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
-    public static b_2<MainActivity> create(a_2<c_2<Fragment>> fragmentInjectorProvider, a_2<ViewModelFactory> viewModelFactoryProvider) {
+    public static MembersInjector<MainActivity> create(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, Provider<ViewModelFactory> viewModelFactoryProvider) {
         return new MainActivity_MembersInjector(fragmentInjectorProvider, viewModelFactoryProvider);
     }
 
@@ -32,7 +32,7 @@ public final class MainActivity_MembersInjector implements b_2<MainActivity> {
      * The static setters assign the field directly with the value as passed, so they can be used
      * without an injector instance.
      */
-    public static void injectFragmentDispatchingAndroidInjector(MainActivity instance, c_2<Fragment> dispatchingFragmentInjector) {
+    public static void injectFragmentDispatchingAndroidInjector(MainActivity instance, DispatchingAndroidInjector<Fragment> dispatchingFragmentInjector) {
         instance.fragmentDispatchingAndroidInjector = dispatchingFragmentInjector;
     }
 

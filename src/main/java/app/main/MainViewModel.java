@@ -1,11 +1,11 @@
 package app.main;
 
-import b.l.k;
-import b.l.l;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
-import app.mobile.core.data.DataManager;
+import app.session.Session2;
 import app.ui.base.WebViewModel;
-import app.mobile.core.utils.rx.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 
 import com.telnoto.mobile.R;
 import com.telnoto.mobile.utils.CommonUtils;
@@ -15,16 +15,16 @@ import com.telnoto.mobile.utils.CommonUtils;
  * by fetchProfile.
  */
 public class MainViewModel extends WebViewModel<MainNavigator> {
-    public final l<String> nickName = new l<>();
-    public final l<String> profileUrl = new l<>();
-    public final k userLoggedIn = new k();
-    public final l<String> point = new l<>();
-    public final l<String> marketCount = new l<>();
-    public final l<String> donateCount = new l<>();
-    public final l<String> transCount = new l<>();
-    public final l<String> cartCount = new l<>();
+    public final ObservableField<String> nickName = new ObservableField<>();
+    public final ObservableField<String> profileUrl = new ObservableField<>();
+    public final ObservableBoolean userLoggedIn = new ObservableBoolean();
+    public final ObservableField<String> point = new ObservableField<>();
+    public final ObservableField<String> marketCount = new ObservableField<>();
+    public final ObservableField<String> donateCount = new ObservableField<>();
+    public final ObservableField<String> transCount = new ObservableField<>();
+    public final ObservableField<String> cartCount = new ObservableField<>();
 
-    public MainViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
+    public MainViewModel(Session2 dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
     }
 
@@ -51,16 +51,16 @@ public class MainViewModel extends WebViewModel<MainNavigator> {
         cartCount.set(isLoggedIn()? getDataManager().getUserCartCnt() : "0");
     }
 
-    public l<String> getUserNickName() {
+    public ObservableField<String> getUserNickName() {
         return nickName;
     }
-    public l<String> getUserProfileUrl() {
+    public ObservableField<String> getUserProfileUrl() {
         return profileUrl;
     }
-    public k isUserLoggedIn() {
+    public ObservableBoolean isUserLoggedIn() {
         return userLoggedIn;
     }
-    public l<String> getUserPoint() {
+    public ObservableField<String> getUserPoint() {
         return point;
     }
 
@@ -68,19 +68,19 @@ public class MainViewModel extends WebViewModel<MainNavigator> {
         userLoggedIn.set(loggedin);
     }
 
-    public l<String> getUserMarketCount() {
+    public ObservableField<String> getUserMarketCount() {
         return marketCount;
     }
 
-    public l<String> getUserDonateCount() {
+    public ObservableField<String> getUserDonateCount() {
         return donateCount;
     }
 
-    public l<String> getUserTransCount() {
+    public ObservableField<String> getUserTransCount() {
         return transCount;
     }
 
-    public l<String> getUserCartCount() {
+    public ObservableField<String> getUserCartCount() {
         return cartCount;
     }
 

@@ -4,10 +4,10 @@ import android.webkit.JavascriptInterface;
 
 import app.core.AppConstants;
 import app.session.Session2;
-import app.main.core.ui.base.BaseViewModel;
-import app.main.core.util.rx.SchedulerProvider;
+import app.ui.base.WebViewModel;
+import app.util.scheduler.SchedulerProvider;
 
-public class MembershipViewModel extends BaseViewModel<MembershipNavigator> {
+public class MembershipViewModel extends WebViewModel<MembershipNavigator> {
 
 
     public MembershipViewModel(Session2 session, SchedulerProvider schedulerProvider) {

@@ -3,10 +3,10 @@ package app.mypage;
 import android.webkit.JavascriptInterface;
 
 import app.session.Session2;
-import app.main.core.ui.base.BaseViewModel;
-import app.main.core.util.rx.SchedulerProvider;
+import app.ui.base.WebViewModel;
+import app.util.scheduler.SchedulerProvider;
 
-public class MypageViewModel extends BaseViewModel<MypageNavigator> {
+public class MypageViewModel extends WebViewModel<MypageNavigator> {
 
 
     public MypageViewModel(Session2 session, SchedulerProvider schedulerProvider) {

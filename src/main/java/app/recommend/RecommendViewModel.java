@@ -3,10 +3,10 @@ package app.recommend;
 import android.webkit.JavascriptInterface;
 
 import app.session.Session2;
-import app.main.core.ui.base.BaseViewModel;
-import app.main.core.util.rx.SchedulerProvider;
+import app.ui.base.WebViewModel;
+import app.util.scheduler.SchedulerProvider;
 
-public class RecommendViewModel extends BaseViewModel<RecommendNavigator> {
+public class RecommendViewModel extends WebViewModel<RecommendNavigator> {
 
 
     public RecommendViewModel(Session2 session, SchedulerProvider schedulerProvider) {

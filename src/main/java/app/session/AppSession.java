@@ -5,7 +5,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.widget.Toast;
 
-import c.f.d.k;
+import com.google.gson.Gson;
 import app.api.member.ApiHeaders;
 import app.api.member.MemberApi;
 import app.session.prefs.UserSessionStore;
@@ -30,7 +30,7 @@ import com.telnoto.mobile.data.model.api.response.TokenResponse;
 import com.telnoto.mobile.data.model.api.response.UserResponse;
 import com.telnoto.mobile.data.model.api.response.VersionResponse;
 
-import e.a.k0;
+import io.reactivex.Single;
 
 import java.io.File;
 
@@ -48,7 +48,7 @@ public class AppSession implements Session2 {
     public final MemberApi api;
     public final UserSessionStore store;
 
-    public AppSession(Context context, MemberApi api, UserSessionStore store, k gson) {
+    public AppSession(Context context, MemberApi api, UserSessionStore store, Gson gson) {
         this.context = context;
         this.api = api;
         this.store = store;
@@ -66,85 +66,85 @@ public class AppSession implements Session2 {
     public void updateApiHeader(String tokenAccess) { getApiHeader().getProtectedApiHeader().setAuthorization(tokenAccess); }
 
     @Override
-    public k0<LoginResponse> doGetToken(LoginRequest request) { return api.doGetToken(request); }
+    public Single<LoginResponse> doGetToken(LoginRequest request) { return api.doGetToken(request); }
 
     @Override
-    public k0<TokenResponse> doRefreshToken(String token) { return api.doRefreshToken(token); }
+    public Single<TokenResponse> doRefreshToken(String token) { return api.doRefreshToken(token); }
 
     @Override
-    public k0<Response> doRegist(RegistRequest request) { return api.doRegist(request); }
+    public Single<Response> doRegist(RegistRequest request) { return api.doRegist(request); }
 
     @Override
-    public k0<Response> doChangePassword(ChangePasswordRequest request) { return api.doChangePassword(request); }
+    public Single<Response> doChangePassword(ChangePasswordRequest request) { return api.doChangePassword(request); }
 
     @Override
-    public k0<Response> doLogout(String userUuid) { return api.doLogout(userUuid); }
+    public Single<Response> doLogout(String userUuid) { return api.doLogout(userUuid); }
 
     @Override
-    public k0<Response> doCheckNicknameCall(String nickname) { return api.doCheckNicknameCall(nickname); }
+    public Single<Response> doCheckNicknameCall(String nickname) { return api.doCheckNicknameCall(nickname); }
 
     @Override
-    public k0<Response> doCheckEmailCall(String email) { return api.doCheckEmailCall(email); }
+    public Single<Response> doCheckEmailCall(String email) { return api.doCheckEmailCall(email); }
 
     @Override
-    public k0<Response> doSendEmail(String email) { return api.doSendEmail(email); }
+    public Single<Response> doSendEmail(String email) { return api.doSendEmail(email); }
 
     @Override
-    public k0<NationResponse> getNationCodeCall(String countryIsoCode) { return api.getNationCodeCall(countryIsoCode); }
+    public Single<NationResponse> getNationCodeCall(String countryIsoCode) { return api.getNationCodeCall(countryIsoCode); }
 
     @Override
-    public k0<Response> getAuthNumber(AuthNumberRequest request) { return api.getAuthNumber(request); }
+    public Single<Response> getAuthNumber(AuthNumberRequest request) { return api.getAuthNumber(request); }
 
     @Override
-    public k0<Response> doCheckAuthNumber(CheckAuthNumberRequest request) { return api.doCheckAuthNumber(request); }
+    public Single<Response> doCheckAuthNumber(CheckAuthNumberRequest request) { return api.doCheckAuthNumber(request); }
 
     @Override
-    public k0<Response> doSetPushInfo(String uuid, PushInfoRequest request) { return api.doSetPushInfo(uuid, request); }
+    public Single<Response> doSetPushInfo(String uuid, PushInfoRequest request) { return api.doSetPushInfo(uuid, request); }
 
     @Override
-    public k0<NaverProfileResponse> doGetNaverProfile(String naverAccessToken) { return api.doGetNaverProfile(naverAccessToken); }
+    public Single<NaverProfileResponse> doGetNaverProfile(String naverAccessToken) { return api.doGetNaverProfile(naverAccessToken); }
 
     @Override
-    public k0<UserResponse> doAutoLogin(String uuid, UserInfoRequest request) { return api.doAutoLogin(uuid, request); }
+    public Single<UserResponse> doAutoLogin(String uuid, UserInfoRequest request) { return api.doAutoLogin(uuid, request); }
 
     @Override
-    public k0<UserResponse> doGetUserInfo(String uuid, UserInfoRequest request) { return api.doGetUserInfo(uuid, request); }
+    public Single<UserResponse> doGetUserInfo(String uuid, UserInfoRequest request) { return api.doGetUserInfo(uuid, request); }
 
     @Override
-    public k0<UserResponse> getUser() { return api.getUser(); }
+    public Single<UserResponse> getUser() { return api.getUser(); }
 
     @Override
-    public k0<Response> doChangeLanguage(boolean isLogin, String userUuid, String token, String lang) { return api.doChangeLanguage(isLogin, userUuid, token, lang); }
+    public Single<Response> doChangeLanguage(boolean isLogin, String userUuid, String token, String lang) { return api.doChangeLanguage(isLogin, userUuid, token, lang); }
 
     @Override
-    public k0<PopupResponse> getPopup(String lang) { return api.getPopup(lang); }
+    public Single<PopupResponse> getPopup(String lang) { return api.getPopup(lang); }
 
     @Override
-    public k0<PopupResponse> getEmergencyPopup(String lang) { return api.getEmergencyPopup(lang); }
+    public Single<PopupResponse> getEmergencyPopup(String lang) { return api.getEmergencyPopup(lang); }
 
     @Override
-    public k0<Response> doChangePush(boolean isChangePush, boolean isPush, String userUuid, String pushCode) { return api.doChangePush(isChangePush, isPush, userUuid, pushCode); }
+    public Single<Response> doChangePush(boolean isChangePush, boolean isPush, String userUuid, String pushCode) { return api.doChangePush(isChangePush, isPush, userUuid, pushCode); }
 
     @Override
-    public k0<Response> doChangeEvent(boolean isChangeEvent, boolean isEvent, String userUuid, String pushCode) { return api.doChangeEvent(isChangeEvent, isEvent, userUuid, pushCode); }
+    public Single<Response> doChangeEvent(boolean isChangeEvent, boolean isEvent, String userUuid, String pushCode) { return api.doChangeEvent(isChangeEvent, isEvent, userUuid, pushCode); }
 
     @Override
-    public k0<Response> doDefaultProfile() { return api.doDefaultProfile(); }
+    public Single<Response> doDefaultProfile() { return api.doDefaultProfile(); }
 
     @Override
-    public k0<ProfileImgResponse> doUploadProfile(String uuid, File file) { return api.doUploadProfile(uuid, file); }
+    public Single<ProfileImgResponse> doUploadProfile(String uuid, File file) { return api.doUploadProfile(uuid, file); }
 
     @Override
-    public k0<PerformanceResponse> getPerformanceLikeList() { return api.getPerformanceLikeList(); }
+    public Single<PerformanceResponse> getPerformanceLikeList() { return api.getPerformanceLikeList(); }
 
     @Override
-    public k0<Response> doPerformanceLike(String uuid) { return api.doPerformanceLike(uuid); }
+    public Single<Response> doPerformanceLike(String uuid) { return api.doPerformanceLike(uuid); }
 
     @Override
-    public k0<VersionResponse> getVersion() { return api.getVersion(); }
+    public Single<VersionResponse> getVersion() { return api.getVersion(); }
 
     @Override
-    public k0<PerformanceResponse> getPerformanceList(PerformanceRequest request) { return api.getPerformanceList(request); }
+    public Single<PerformanceResponse> getPerformanceList(PerformanceRequest request) { return api.getPerformanceList(request); }
 
     // </editor-fold>
 

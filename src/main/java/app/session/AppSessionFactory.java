@@ -2,12 +2,12 @@ package app.session;
 
 import android.content.Context;
 
-import c.f.d.k;
+import com.google.gson.Gson;
 import app.api.member.MemberApi;
 import app.session.prefs.UserSessionStore;
 
-import d.d.Factory;
-import f.a.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds AppSession from four providers. Every get() asks each provider again and returns a new
@@ -20,13 +20,13 @@ public final class AppSessionFactory implements Factory<AppSession> {
 
   public final Provider<UserSessionStore> storeProvider;
 
-  public final Provider<k> gsonProvider;
+  public final Provider<Gson> gsonProvider;
 
   public AppSessionFactory(
       Provider<Context> contextProvider,
       Provider<MemberApi> apiProvider,
       Provider<UserSessionStore> storeProvider,
-      Provider<k> gsonProvider) {
+      Provider<Gson> gsonProvider) {
     this.contextProvider = contextProvider;
     this.apiProvider = apiProvider;
     this.storeProvider = storeProvider;
@@ -45,7 +45,7 @@ public final class AppSessionFactory implements Factory<AppSession> {
       Provider<Context> contextProvider,
       Provider<MemberApi> apiProvider,
       Provider<UserSessionStore> storeProvider,
-      Provider<k> gsonProvider) {
+      Provider<Gson> gsonProvider) {
     return new AppSessionFactory(contextProvider, apiProvider, storeProvider, gsonProvider);
   }
 
@@ -53,7 +53,7 @@ public final class AppSessionFactory implements Factory<AppSession> {
        Context context,
        MemberApi api,
        UserSessionStore store,
-       k gson) {
+       Gson gson) {
     return new AppSession(context, api, store, gson);
   }
 }

@@ -4,12 +4,12 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
 import app.session.Session2;
-import app.main.core.ui.base.BaseViewModel;
-import app.main.core.util.rx.SchedulerProvider;
+import app.ui.base.WebViewModel;
+import app.util.scheduler.SchedulerProvider;
 
 import com.telnoto.mobile.utils.CommonUtils;
 
-public class SettingsViewModel extends BaseViewModel<SettingsNavigator> {
+public class SettingsViewModel extends WebViewModel<SettingsNavigator> {
 
     public final ObservableBoolean userLoggedIn = new ObservableBoolean();
     public final ObservableBoolean latestVersion = new ObservableBoolean();

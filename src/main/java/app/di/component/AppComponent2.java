@@ -111,7 +111,7 @@ import app.ui.component.RecommendActivitySubcomponent;
 import app.ui.component.SettingsActivitySubcomponent;
 import app.ui.component.SplashActivitySubcomponent;
 import app.ui.component.WebviewActivitySubcomponent;
-import app.utils.rx.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 
 /**
  * Root object graph for the app. It holds the app-wide providers and, for each activity that can

@@ -1,7 +1,7 @@
 package app.di.module;
 
 import app.session.AppSession;
-import app.session.DataManager;
+import app.session.Session2;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Provides DataManager by returning the injected AppSession, so both types resolve to whatever
  * object the provider supplies.
  */
-public final class DataManagerFactory implements Factory<DataManager> {
+public final class DataManagerFactory implements Factory<Session2> {
   public final AppModule module;
 
   public final Provider<AppSession> dataSourceProvider;
@@ -21,7 +21,7 @@ public final class DataManagerFactory implements Factory<DataManager> {
   }
 
   @Override
-  public DataManager get() {
+  public Session2 get() {
     return provideDataManager(module, dataSourceProvider.get());
   }
 
@@ -30,7 +30,7 @@ public final class DataManagerFactory implements Factory<DataManager> {
     return new DataManagerFactory(module, dataSourceProvider);
   }
 
-  public static DataManager provideDataManager(AppModule module, AppSession dataSource) {
+  public static Session2 provideDataManager(AppModule module, AppSession dataSource) {
     // a missing module fails with a NullPointerException
     if (module == null) {
       throw null;

@@ -2,12 +2,12 @@ package app.main.tab;
 
 import com.telnoto.mobile.ui.main.tab.MainTabFragment;
 
-import d.c.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Declares the injector for MainTabFragment together with its nested Builder type.
  */
-public interface MainTabFragmentSubcomponent extends b_2<MainTabFragment> {
+public interface MainTabFragmentSubcomponent extends AndroidInjector<MainTabFragment> {
 
-    interface Builder extends b_2.a_2<MainTabFragment> {}
+    interface Builder extends AndroidInjector.Factory<MainTabFragment> {}
 }

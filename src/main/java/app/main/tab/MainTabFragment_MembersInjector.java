@@ -4,22 +4,22 @@ import app.core.ViewModelFactory;
 
 import com.telnoto.mobile.ui.main.tab.MainTabFragment;
 
-import d.b_2;
+import dagger.MembersInjector;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Injects only the view model factory into MainTabFragment. Unlike the activity injectors, it has
  * no fragment injector field.
  */
-public final class MainTabFragment_MembersInjector implements b_2<MainTabFragment> {
-    public final a_2<ViewModelFactory> viewModelFactoryProvider;
+public final class MainTabFragment_MembersInjector implements MembersInjector<MainTabFragment> {
+    public final Provider<ViewModelFactory> viewModelFactoryProvider;
 
-    public MainTabFragment_MembersInjector(a_2<ViewModelFactory> viewModelFactoryProvider) {
+    public MainTabFragment_MembersInjector(Provider<ViewModelFactory> viewModelFactoryProvider) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
-    public static b_2<MainTabFragment> create(a_2<ViewModelFactory> viewModelFactoryProvider) {
+    public static MembersInjector<MainTabFragment> create(Provider<ViewModelFactory> viewModelFactoryProvider) {
         return new MainTabFragment_MembersInjector(viewModelFactoryProvider);
     }
 

@@ -4,8 +4,8 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import b.m.a.j_2;
-import b.m.a.s;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import app.ui.base.BaseWebFragment;
 
@@ -14,13 +14,13 @@ import com.telnoto.mobile.ui.main.tab.MainTabFragment;
 import java.util.HashMap;
 import java.util.Map;
 
-public class MainTabPagerAdapter extends s {
+public class MainTabPagerAdapter extends FragmentStatePagerAdapter {
     /**
      * Keys are page positions. The map holds only pages that were created and not yet destroyed.
      */
     public Map<Integer, BaseWebFragment> fragmentMap = new HashMap<>();
 
-    public MainTabPagerAdapter(j_2 fm) {
+    public MainTabPagerAdapter(FragmentManager fm) {
         super(fm, 1);
     }
 

@@ -1,12 +1,12 @@
 package app.main.tab;
 
-import app.mobile.core.data.DataManager;
+import app.session.Session2;
 import app.ui.base.WebViewModel;
-import app.mobile.core.utils.rx.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 
 public class MainTabViewModel extends WebViewModel<MainActivityNavigator> {
 
-    public MainTabViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
+    public MainTabViewModel(Session2 dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
     }
 

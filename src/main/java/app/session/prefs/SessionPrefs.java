@@ -55,12 +55,12 @@ public class SessionPrefs implements UserSessionStore {
     public static final String KEY_APP_VERSION_LATEST = "KEY_APP_VERSION_LATEST";
     public static final String KEY_POPUP_NEVER_DATE = "KEY_POPUP_NEVER_DATE";
 
-    public final c.m.a_2 preferences;
+    public final com.securepreferences.SecurePreferences preferences;
     public Context context;
 
     public SessionPrefs(Context context, String name) {
         this.context = context;
-        preferences = new c.m.a_2(context, context.getPackageName(), name);
+        preferences = new com.securepreferences.SecurePreferences(context, context.getPackageName(), name);
 
         // create uuid
         String deviceUUID = preferences.getString(PREF_KEY_DEVICE_UUID, null);

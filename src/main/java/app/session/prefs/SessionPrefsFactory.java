@@ -2,8 +2,8 @@ package app.session.prefs;
 
 import android.content.Context;
 
-import d.d.Factory;
-import f.a.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Resolves context and name on each get(), so every call opens a new SessionPrefs and runs the

@@ -3,12 +3,12 @@ package app.settings.notification;
 import androidx.databinding.ObservableBoolean;
 
 import app.session.Session2;
-import app.main.core.ui.base.BaseViewModel;
-import app.main.core.util.rx.SchedulerProvider;
+import app.ui.base.WebViewModel;
+import app.util.scheduler.SchedulerProvider;
 
 import com.telnoto.mobile.data.model.api.request.PushInfoRequest;
 
-public class NotificationViewModel extends BaseViewModel<NotificationNavigator> {
+public class NotificationViewModel extends WebViewModel<NotificationNavigator> {
 
     /**
      * These mirror the stored push settings and are reloaded from storage after every request.

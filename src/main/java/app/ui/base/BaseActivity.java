@@ -81,7 +81,7 @@ import java.util.Map;
 	d.백 키 동작을 제어하기 위한 공통 로직 설정.
 	e.소프트 키보드를 숨겨주기 위한 기능 제공.		 
 */
-public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseViewModel> extends AppCompatActivity implements BaseDialog.ViewCallback, Navigator {
+public abstract class BaseActivity<T extends ViewDataBinding, V extends WebViewModel> extends AppCompatActivity implements BaseDialogFragment.DialogResultListener, Navigator {
 	public static final String INTENT_EXTRA_POST_URL	 = "POST_URL";
 	public static final int REQUEST_CODE_POST_URL		 = 333;
 	public T				mViewDataBinding;

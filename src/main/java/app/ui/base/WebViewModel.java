@@ -10,32 +10,32 @@ import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.ViewModel;
 
 import app.core.AppConstants;
-import app.session.DataManager;
+import app.session.Session2;
 import app.util.NetworkUtils;
 import app.util.ValidationUtils;
-import app.util.rx.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.telnoto.mobile.R;
 import com.telnoto.mobile.data.model.api.request.UserInfoRequest;
 import com.telnoto.mobile.data.model.api.response.UserResponse;
 
-import c.c.e.a_2;
+import com.androidnetworking.error.ANError;
 
 import java.lang.ref.WeakReference;
 
 public class WebViewModel<N> extends ViewModel {
 
-    public final DataManager dataManager;
+    public final Session2 dataManager;
     public final SchedulerProvider schedulerProvider;
     public final ObservableBoolean isLoading = new ObservableBoolean();
     public WeakReference<N> navigator;
-    public e.a.t0.b_2 compositeDisposable;
+    public io.reactivex.disposables.CompositeDisposable compositeDisposable;
 
-    public WebViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
+    public WebViewModel(Session2 dataManager, SchedulerProvider schedulerProvider) {
         this.dataManager = dataManager;
         this.schedulerProvider = schedulerProvider;
-        this.compositeDisposable = new e.a.t0.b_2();
+        this.compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
     }
 
     public void onUserInfoLoaded(){}
@@ -64,98 +64,98 @@ public class WebViewModel<N> extends ViewModel {
 
     @JavascriptInterface
     public void Close() {
-        ((BaseNavigator) getNavigator()).onExit();
+        ((Navigator) getNavigator()).onExit();
     }
 
     @JavascriptInterface
     public void GoHome(int pos) {
-        ((BaseNavigator) getNavigator()).goHome(pos);
+        ((Navigator) getNavigator()).goHome(pos);
     }
 
     @JavascriptInterface
     public void OpenCoinCharge() {
-        ((BaseNavigator) getNavigator()).openCoinCharge();
+        ((Navigator) getNavigator()).openCoinCharge();
     }
 
     @JavascriptInterface
     public void OpenCoinTransfer() {
-        ((BaseNavigator) getNavigator()).openCoinTransfer();
+        ((Navigator) getNavigator()).openCoinTransfer();
     }
 
     @JavascriptInterface
     public void OpenWallet() {
-        ((BaseNavigator) getNavigator()).openWallet();
+        ((Navigator) getNavigator()).openWallet();
     }
 
     @JavascriptInterface
     public void OpenCoinWithdraw() {
-        ((BaseNavigator) getNavigator()).openCoinWithdraw();
+        ((Navigator) getNavigator()).openCoinWithdraw();
     }
 
     @JavascriptInterface
     public void OpenCart() {
-        ((BaseNavigator) getNavigator()).openCart();
+        ((Navigator) getNavigator()).openCart();
     }
 
     @JavascriptInterface
     public void OpenFaq(){
-        ((BaseNavigator) getNavigator()).openFaq();
+        ((Navigator) getNavigator()).openFaq();
     }
 
     @JavascriptInterface
-    public void OpenInquiry(){((BaseNavigator) getNavigator()).openInquiry();}
+    public void OpenInquiry(){((Navigator) getNavigator()).openInquiry();}
 
     @JavascriptInterface
     public void OpenMypageOrder(){
-        ((BaseNavigator) getNavigator()).openMypageOrder();
+        ((Navigator) getNavigator()).openMypageOrder();
     }
 
     @JavascriptInterface
     public void OpenMypageInfo(){
-        ((BaseNavigator) getNavigator()).openMypageInfo();
+        ((Navigator) getNavigator()).openMypageInfo();
     }
 
     @JavascriptInterface
     public void FindId() {
-        ((BaseNavigator) getNavigator()).findId();
+        ((Navigator) getNavigator()).findId();
     }
 
     @JavascriptInterface
     public void ResetPwd() {
-        ((BaseNavigator) getNavigator()).resetPwd();
+        ((Navigator) getNavigator()).resetPwd();
     }
 
     @JavascriptInterface
     public void SignUp(final String mode) {
-        ((BaseNavigator) getNavigator()).signUp(mode);
+        ((Navigator) getNavigator()).signUp(mode);
     }
 
     @JavascriptInterface
     public void Login(String url) {
-        ((BaseNavigator) getNavigator()).login(url);
+        ((Navigator) getNavigator()).login(url);
     }
 
     @JavascriptInterface
-    public void LoginPopup(String url) { ((BaseNavigator) getNavigator()).loginPopup(url); }
+    public void LoginPopup(String url) { ((Navigator) getNavigator()).loginPopup(url); }
 
     @JavascriptInterface
     public void Logout() {
-        ((BaseNavigator) getNavigator()).logout();
+        ((Navigator) getNavigator()).logout();
     }
 
     @JavascriptInterface
     public void ContentChanged() {
-        ((BaseNavigator) getNavigator()).notifyContentChanged();
+        ((Navigator) getNavigator()).notifyContentChanged();
     }
 
     @JavascriptInterface
     public void OpenAd(String url){
-        ((BaseNavigator) getNavigator()).openAd(url);
+        ((Navigator) getNavigator()).openAd(url);
     }
 
     @JavascriptInterface
     public void SocialShare(int category, String url, String title){
-        ((BaseNavigator) getNavigator()).socialShare(category, url, title);
+        ((Navigator) getNavigator()).socialShare(category, url, title);
     }
 
     @JavascriptInterface
@@ -164,12 +164,12 @@ public class WebViewModel<N> extends ViewModel {
         getDataManager().setTokenAccess(token);
         getDataManager().setTokenRefresh(tokenRefresh);
         getDataManager().setTokenExpiredTime(exp);
-        ((BaseNavigator) getNavigator()).hideInput();
+        ((Navigator) getNavigator()).hideInput();
         getUserInfo();
     }
 
     @JavascriptInterface
-    public void NewWindow(String url) {((BaseNavigator) getNavigator()).newWindow(url); }
+    public void NewWindow(String url) {((Navigator) getNavigator()).newWindow(url); }
 
     @JavascriptInterface
     public void Clipboard(String text) {
@@ -200,32 +200,32 @@ public class WebViewModel<N> extends ViewModel {
                                     if (refreshTokenResponse.isSuccess()) {
                                         getDataManager().setTokenAccess(refreshTokenResponse.getData().getAccessToken());
                                         getDataManager().setTokenExpiredTime(refreshTokenResponse.getData().getExp());
-                                        ((BaseNavigator) getNavigator()).onCheckedToken(true);
+                                        ((Navigator) getNavigator()).onCheckedToken(true);
                                     }
                                     else {
                                         getDataManager().setLoggedOutUser();
                                     }
                                 }, throwable -> {
                                     setIsLoading(false);
-                                    ((BaseNavigator) getNavigator()).onCheckedToken(false);
+                                    ((Navigator) getNavigator()).onCheckedToken(false);
                         }));
             } else {
-                ((BaseNavigator) getNavigator()).onCheckedToken(false);
+                ((Navigator) getNavigator()).onCheckedToken(false);
             }
         } else {
-            ((BaseNavigator) getNavigator()).onCheckedToken(false);
+            ((Navigator) getNavigator()).onCheckedToken(false);
         }
     }
 
     public void notifyLogoutSucceeded() {
-        ((BaseNavigator) getNavigator()).onLogoutSucceeded();
+        ((Navigator) getNavigator()).onLogoutSucceeded();
     }
 
-    public e.a.t0.b_2 getCompositeDisposable() {
+    public io.reactivex.disposables.CompositeDisposable getCompositeDisposable() {
         return compositeDisposable;
     }
 
-    public DataManager getDataManager() {
+    public Session2 getDataManager() {
         return dataManager;
     }
 
@@ -233,9 +233,9 @@ public class WebViewModel<N> extends ViewModel {
 
         if(throwable != null) {
 
-            if(throwable instanceof a_2) {
-                if (((a_2) throwable).getErrorCode() == 404) return R.string.string_page_missing_has_error;
-                else if (((a_2) throwable).getErrorCode() == 500) return R.string.string_there_problem_with_page;
+            if(throwable instanceof ANError) {
+                if (((ANError) throwable).getErrorCode() == 404) return R.string.string_page_missing_has_error;
+                else if (((ANError) throwable).getErrorCode() == 500) return R.string.string_there_problem_with_page;
             }
         }
         return R.string.string_error_has_occurred;
@@ -321,7 +321,7 @@ public class WebViewModel<N> extends ViewModel {
     }
 
     public boolean isLoggedIn() {
-        return dataManager.getLoggedInMode() == DataManager.LoginMode.LOGGED_IN.getType();
+        return dataManager.getLoggedInMode() == Session2.LoginMode.LOGGED_IN.getType();
     }
 
     public String makeRecommendUrl(Context context){

@@ -2,15 +2,15 @@ package app.ui.dialog;
 
 import androidx.databinding.ObservableBoolean;
 
-import app.data.DataManager;
-import app.ui.base.BaseViewModel;
-import app.utils.rx.SchedulerProvider;
+import app.session.Session2;
+import app.ui.base.WebViewModel;
+import app.util.scheduler.SchedulerProvider;
 
 /**
  * Shared by ConfirmDialog, LoginDialog and PermissionDialog. For ConfirmDialog and LoginDialog,
  * type is also the request code.
  */
-public class DialogViewModel extends BaseViewModel<DialogNavigator> {
+public class DialogViewModel extends WebViewModel<DialogNavigator> {
 
     /**
      * Values 100 to 112 do not overlap PopupViewModel.TYPE_POPUP (200), which is also used as a
@@ -36,7 +36,7 @@ public class DialogViewModel extends BaseViewModel<DialogNavigator> {
     public int type;
     public ObservableBoolean twoButton = new ObservableBoolean();
 
-    public DialogViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
+    public DialogViewModel(Session2 dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
     }
 

@@ -1,19 +1,19 @@
 package app.ui.dialog;
 
-import app.data.DataManager;
-import app.ui.base.BaseViewModel;
-import app.utils.rx.SchedulerProvider;
+import app.session.Session2;
+import app.ui.base.WebViewModel;
+import app.util.scheduler.SchedulerProvider;
 
 import com.telnoto.mobile.utils.CommonUtils;
 
-public class PopupViewModel extends BaseViewModel<PopupNavigator> {
+public class PopupViewModel extends WebViewModel<PopupNavigator> {
 
     /**
      * Request code for PopupDialog. It does not overlap the DialogViewModel types 100 to 112.
      */
     public static final int TYPE_POPUP = 200;
 
-    public PopupViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
+    public PopupViewModel(Session2 dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
     }
 

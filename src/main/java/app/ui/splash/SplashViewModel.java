@@ -1,8 +1,8 @@
 package app.ui.splash;
 
-import app.client.core.data.DataManager;
+import app.session.Session2;
 import app.ui.base.WebViewModel;
-import app.client.core.util.rx.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.telnoto.mobile.data.model.api.request.UserInfoRequest;
@@ -14,7 +14,7 @@ import java.util.List;
 
 public class SplashViewModel extends WebViewModel<SplashNavigator> {
 
-    public SplashViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
+    public SplashViewModel(Session2 dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
     }
 

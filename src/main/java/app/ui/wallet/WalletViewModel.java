@@ -2,13 +2,13 @@ package app.ui.wallet;
 
 import android.webkit.JavascriptInterface;
 
-import app.client.core.data.DataManager;
+import app.session.Session2;
 import app.ui.base.WebViewModel;
-import app.client.core.util.rx.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 
 public class WalletViewModel extends WebViewModel<WalletNavigator> {
 
-    public WalletViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
+    public WalletViewModel(Session2 dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
     }
 

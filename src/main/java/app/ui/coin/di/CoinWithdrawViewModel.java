@@ -2,9 +2,9 @@ package app.ui.coin.di;
 
 import android.webkit.JavascriptInterface;
 
-import app.client.core.data.Session;
+import app.session.Session2;
 import app.ui.base.WebViewModel;
-import app.client.core.util.scheduler.SchedulerProvider;
+import app.util.scheduler.SchedulerProvider;
 
 /**
  * WebView delivers JavaScript calls to Back on its own background thread; onExitClick runs on its
@@ -12,7 +12,7 @@ import app.client.core.util.scheduler.SchedulerProvider;
  */
 public class CoinWithdrawViewModel extends WebViewModel<CoinWithdrawNavigator> {
 
-    public CoinWithdrawViewModel(Session session, SchedulerProvider schedulerProvider) {
+    public CoinWithdrawViewModel(Session2 session, SchedulerProvider schedulerProvider) {
         super(session, schedulerProvider);
     }
 
