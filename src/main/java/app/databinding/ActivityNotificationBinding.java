@@ -75,7 +75,7 @@ public abstract class ActivityNotificationBinding extends ViewDataBinding {
    * May be null. Write it through setViewModel so the binding is told of the change.
    */
   @Bindable
-  public NotificationViewModel viewModel;
+  public NotificationViewModel mViewModel;
 
   /**
    * Parameter order must match the order the subclass passes views. All the Switch parameters
@@ -106,7 +106,7 @@ public abstract class ActivityNotificationBinding extends ViewDataBinding {
 
   @Nullable
   public NotificationViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

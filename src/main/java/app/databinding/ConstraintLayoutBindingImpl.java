@@ -84,6 +84,6 @@ public class ConstraintLayoutBindingImpl extends SplashBinding {
      */
     @Override
     public void setViewModel(SplashViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
     }
 }

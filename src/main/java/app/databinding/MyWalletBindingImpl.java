@@ -135,7 +135,7 @@ public class MyWalletBindingImpl extends ActivityMyWalletBinding  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // With no model, false is passed.
-            app.util.BindingAdapters.setVisibility(this.layoutProgressBar, viewModelIsLoadingGet);
+            app.util.ViewBindingAdapters.setVisibility(this.layoutProgressBar, viewModelIsLoadingGet);
         }
     }
     // dirty flags: 0x1 viewModel.isLoading changed, 0x2 viewModel set, 0x4 full rebind

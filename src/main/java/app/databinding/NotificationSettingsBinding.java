@@ -189,14 +189,14 @@ public class NotificationSettingsBinding extends ActivityNotificationBinding imp
      * A slot count of 14 covers indexes 0 to 13. Index 0 is the root layout, 1 to 10 are the bound
      * views, and 11 to 13 come from sViewIds.
      */
-    public NotificationSettingsBinding(b.l.f_2 bindingComponent,
+    public NotificationSettingsBinding(androidx.databinding.DataBindingComponent bindingComponent,
                                        View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 14, null, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewIds));
     }
-    private NotificationSettingsBinding(b.l.f_2 bindingComponent, View root,
+    private NotificationSettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
                                         Object[] bindings) {
         // 9 is the local field count, one per observed field, matching the local ids 0 to 8
-        // handled in a(int, Object, int).
+        // handled in onFieldChange(int, Object, int).
         super(bindingComponent, root, 9
             , (FrameLayout) bindings[10]
             , (ScrollView) bindings[12]
@@ -226,7 +226,7 @@ public class NotificationSettingsBinding extends ActivityNotificationBinding imp
         this.toolbarBack.setTag(null);
         // Tags the root with this binding under the dataBinding key, so getTag with that key on
         // the root returns this object.
-        root.setTag(b.l.q.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // These listeners are created before invalidateAll. The inverse listeners are field
         // initializers, which run right after the parent constructor. So any pass started from
         // invalidateAll finds them all non-null when its 0x400 bit installs them.
@@ -241,7 +241,7 @@ public class NotificationSettingsBinding extends ActivityNotificationBinding imp
         this.toolbarBackClickListener = new ClickListener(this, 1);
         // The field initializer has already set mDirtyFlags to all ones; this call replaces that
         // with 0x400 alone. That is still enough for a full refresh, because every field block and
-        // view update in a() tests a mask containing 0x400.
+        // view update in executeBindings() tests a mask containing 0x400.
         invalidateAll();
     }
 
@@ -265,7 +265,7 @@ public class NotificationSettingsBinding extends ActivityNotificationBinding imp
 
     /**
      * Any set bit counts, including the view-model and listener bits. The read holds the same lock
-     * that a() uses to take and clear the flags.
+     * that executeBindings() uses to take and clear the flags.
      */
     @Override
     public boolean hasPendingBindings() {
@@ -283,42 +283,42 @@ public class NotificationSettingsBinding extends ActivityNotificationBinding imp
      * object of another type. An unknown local id returns false and marks nothing.
      */
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) { 
             case 0 : {
-                b.l.k isNew = (b.l.k) object;
+                androidx.databinding.ObservableBoolean isNew = (androidx.databinding.ObservableBoolean) object;
                 return onChangeIsNew(fieldId);
             }
             case 1 : {
-                b.l.k isEnd = (b.l.k) object;
+                androidx.databinding.ObservableBoolean isEnd = (androidx.databinding.ObservableBoolean) object;
                 return onChangeIsEnd(fieldId);
             }
             case 2 : {
-                b.l.k isLoading = (b.l.k) object;
+                androidx.databinding.ObservableBoolean isLoading = (androidx.databinding.ObservableBoolean) object;
                 return onChangeIsLoading(fieldId);
             }
             case 3 : {
-                b.l.k isPostComment = (b.l.k) object;
+                androidx.databinding.ObservableBoolean isPostComment = (androidx.databinding.ObservableBoolean) object;
                 return onChangeIsPostComment(fieldId);
             }
             case 4 : {
-                b.l.k isInquiry = (b.l.k) object;
+                androidx.databinding.ObservableBoolean isInquiry = (androidx.databinding.ObservableBoolean) object;
                 return onChangeIsInquiry(fieldId);
             }
             case 5 : {
-                b.l.k isEvent = (b.l.k) object;
+                androidx.databinding.ObservableBoolean isEvent = (androidx.databinding.ObservableBoolean) object;
                 return onChangeIsEvent(fieldId);
             }
             case 6 : {
-                b.l.k isCommentReply = (b.l.k) object;
+                androidx.databinding.ObservableBoolean isCommentReply = (androidx.databinding.ObservableBoolean) object;
                 return onChangeIsCommentReply(fieldId);
             }
             case 7 : {
-                b.l.k isDonate = (b.l.k) object;
+                androidx.databinding.ObservableBoolean isDonate = (androidx.databinding.ObservableBoolean) object;
                 return onChangeIsDonate(fieldId);
             }
             case 8 : {
-                b.l.k isShop = (b.l.k) object;
+                androidx.databinding.ObservableBoolean isShop = (androidx.databinding.ObservableBoolean) object;
                 return onChangeIsShop(fieldId);
             }
         }
@@ -416,7 +416,7 @@ public class NotificationSettingsBinding extends ActivityNotificationBinding imp
      * being lost.
      */
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -440,28 +440,28 @@ public class NotificationSettingsBinding extends ActivityNotificationBinding imp
         // only that field.
         if ((dirtyFlags & 0x7ffL) != 0) {
             if ((dirtyFlags & 0x601L) != 0) {
-                b.l.k viewModelIsPushIsNew = null;
+                androidx.databinding.ObservableBoolean viewModelIsPushIsNew = null;
                 // With no view model the observable stays null and the boolean keeps false, so the
                 // switch is given false.
                 if (viewModel != null) {
                     // read viewModel.isPushIsNew
                     viewModelIsPushIsNew = viewModel.isPushIsNew();
                 }
-                // The first argument is the local field id. It must equal the case in a(int,
+                // The first argument is the local field id. It must equal the case in onFieldChange(int,
                 // Object, int) that leads to onChangeIsNew, or later changes would set the wrong
                 // dirty bit. The same pairing holds for ids 1 to 8 below.
-                a(0, viewModelIsPushIsNew);
+                updateRegistration(0, viewModelIsPushIsNew);
                 if (viewModelIsPushIsNew != null) {
                     viewModelIsNewMtbIsIsNew = viewModelIsPushIsNew.get();
                 }
             }
             if ((dirtyFlags & 0x602L) != 0) {
-                b.l.k viewModelIsPushIsEnd = null;
+                androidx.databinding.ObservableBoolean viewModelIsPushIsEnd = null;
                 if (viewModel != null) {
                     // read viewModel.isPushIsEnd
                     viewModelIsPushIsEnd = viewModel.isPushIsEnd();
                 }
-                a(1, viewModelIsPushIsEnd);
+                updateRegistration(1, viewModelIsPushIsEnd);
                 if (viewModelIsPushIsEnd != null) {
                     viewModelIsEndMtbIsIsEnd = viewModelIsPushIsEnd.get();
                 }
@@ -469,78 +469,78 @@ public class NotificationSettingsBinding extends ActivityNotificationBinding imp
             // This field comes from getIsLoading rather than an isPush getter. It feeds only the
             // progress overlay's visibility, not a switch.
             if ((dirtyFlags & 0x604L) != 0) {
-                b.l.k viewModelIsLoading = null;
+                androidx.databinding.ObservableBoolean viewModelIsLoading = null;
                 if (viewModel != null) {
                     // read viewModel.isLoading
                     viewModelIsLoading = viewModel.getIsLoading();
                 }
-                a(2, viewModelIsLoading);
+                updateRegistration(2, viewModelIsLoading);
                 if (viewModelIsLoading != null) {
                     isLoadingMtbIsIsLoading = viewModelIsLoading.get();
                 }
             }
             if ((dirtyFlags & 0x608L) != 0) {
-                b.l.k viewModelIsPushIsPostComment = null;
+                androidx.databinding.ObservableBoolean viewModelIsPushIsPostComment = null;
                 if (viewModel != null) {
                     // read viewModel.isPushIsPostComment
                     viewModelIsPushIsPostComment = viewModel.isPushIsPostComment();
                 }
-                a(3, viewModelIsPushIsPostComment);
+                updateRegistration(3, viewModelIsPushIsPostComment);
                 if (viewModelIsPushIsPostComment != null) {
                     viewModelIsPostCommentMtbIsIsPostComment = viewModelIsPushIsPostComment.get();
                 }
             }
             if ((dirtyFlags & 0x610L) != 0) {
-                b.l.k viewModelIsPushIsInquiry = null;
+                androidx.databinding.ObservableBoolean viewModelIsPushIsInquiry = null;
                 if (viewModel != null) {
                     // read viewModel.isPushIsInquiry
                     viewModelIsPushIsInquiry = viewModel.isPushIsInquiry();
                 }
-                a(4, viewModelIsPushIsInquiry);
+                updateRegistration(4, viewModelIsPushIsInquiry);
                 if (viewModelIsPushIsInquiry != null) {
                     viewModelIsInquiryMtbIsIsInquiry = viewModelIsPushIsInquiry.get();
                 }
             }
             if ((dirtyFlags & 0x620L) != 0) {
-                b.l.k viewModelIsPushIsEvent = null;
+                androidx.databinding.ObservableBoolean viewModelIsPushIsEvent = null;
                 if (viewModel != null) {
                     // read viewModel.isPushIsEvent
                     viewModelIsPushIsEvent = viewModel.isPushIsEvent();
                 }
-                a(5, viewModelIsPushIsEvent);
+                updateRegistration(5, viewModelIsPushIsEvent);
                 if (viewModelIsPushIsEvent != null) {
                     viewModelIsEventMtbIsIsEvent = viewModelIsPushIsEvent.get();
                 }
             }
             if ((dirtyFlags & 0x640L) != 0) {
-                b.l.k viewModelIsPushIsCommentReply = null;
+                androidx.databinding.ObservableBoolean viewModelIsPushIsCommentReply = null;
                 if (viewModel != null) {
                     // read viewModel.isPushIsCommentReply
                     viewModelIsPushIsCommentReply = viewModel.isPushIsCommentReply();
                 }
-                a(6, viewModelIsPushIsCommentReply);
+                updateRegistration(6, viewModelIsPushIsCommentReply);
                 if (viewModelIsPushIsCommentReply != null) {
                     viewModelIsCommentReplyMtbIsIsCommentReply = viewModelIsPushIsCommentReply.get();
                 }
             }
             if ((dirtyFlags & 0x680L) != 0) {
-                b.l.k viewModelIsPushIsDonate = null;
+                androidx.databinding.ObservableBoolean viewModelIsPushIsDonate = null;
                 if (viewModel != null) {
                     // read viewModel.isPushIsDonate
                     viewModelIsPushIsDonate = viewModel.isPushIsDonate();
                 }
-                a(7, viewModelIsPushIsDonate);
+                updateRegistration(7, viewModelIsPushIsDonate);
                 if (viewModelIsPushIsDonate != null) {
                     viewModelIsDonateMtbIsIsDonate = viewModelIsPushIsDonate.get();
                 }
             }
             if ((dirtyFlags & 0x700L) != 0) {
-                b.l.k viewModelIsPushIsShop = null;
+                androidx.databinding.ObservableBoolean viewModelIsPushIsShop = null;
                 if (viewModel != null) {
                     // read viewModel.isPushIsShop
                     viewModelIsPushIsShop = viewModel.isPushIsShop();
                 }
-                a(8, viewModelIsPushIsShop);
+                updateRegistration(8, viewModelIsPushIsShop);
                 if (viewModelIsPushIsShop != null) {
                     viewModelIsShopMtbIsIsShop = viewModelIsPushIsShop.get();
                 }
@@ -554,47 +554,47 @@ public class NotificationSettingsBinding extends ActivityNotificationBinding imp
             ViewBindingAdapters.setVisibility(this.layoutProgressBar, isLoadingMtbIsIsLoading);
         }
         if ((dirtyFlags & 0x640L) != 0) {
-            b.l.p.a_2.setChecked(this.switchIsCommentReply, viewModelIsCommentReplyMtbIsIsCommentReply);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchIsCommentReply, viewModelIsCommentReplyMtbIsIsCommentReply);
         }
         // Listeners are installed only on 0x400, which invalidateAll sets; the 0x200 from
         // setViewModel does not reinstall them. Each switch gets both its forwarding listener and
         // its inverse listener, which writes the checked state back into the view model.
         if ((dirtyFlags & 0x400L) != 0) {
-            b.l.p.a_2.setListeners(this.switchIsCommentReply, this.commentReplyCheckedListener, this.commentReplyListener);
-            b.l.p.a_2.setListeners(this.switchIsDonate, this.donateCheckedListener, this.donateListener);
-            b.l.p.a_2.setListeners(this.switchIsEnd, this.endCheckedListener, this.endListener);
-            b.l.p.a_2.setListeners(this.switchIsEvent, this.eventCheckedListener, this.eventListener);
-            b.l.p.a_2.setListeners(this.switchIsInquiry, this.inquiryCheckedListener, this.inquiryListener);
-            b.l.p.a_2.setListeners(this.switchIsNew, this.newCheckedListener, this.newListener);
-            b.l.p.a_2.setListeners(this.switchIsPostComment, this.postCommentCheckedListener, this.postCommentListener);
-            b.l.p.a_2.setListeners(this.switchIsShop, this.shopCheckedListener, this.shopListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.switchIsCommentReply, this.commentReplyCheckedListener, this.commentReplyListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.switchIsDonate, this.donateCheckedListener, this.donateListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.switchIsEnd, this.endCheckedListener, this.endListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.switchIsEvent, this.eventCheckedListener, this.eventListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.switchIsInquiry, this.inquiryCheckedListener, this.inquiryListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.switchIsNew, this.newCheckedListener, this.newListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.switchIsPostComment, this.postCommentCheckedListener, this.postCommentListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.switchIsShop, this.shopCheckedListener, this.shopListener);
             this.toolbarBack.setOnClickListener(this.toolbarBackClickListener);
         }
         if ((dirtyFlags & 0x680L) != 0) {
-            b.l.p.a_2.setChecked(this.switchIsDonate, viewModelIsDonateMtbIsIsDonate);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchIsDonate, viewModelIsDonateMtbIsIsDonate);
         }
         if ((dirtyFlags & 0x602L) != 0) {
-            b.l.p.a_2.setChecked(this.switchIsEnd, viewModelIsEndMtbIsIsEnd);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchIsEnd, viewModelIsEndMtbIsIsEnd);
         }
         if ((dirtyFlags & 0x620L) != 0) {
-            b.l.p.a_2.setChecked(this.switchIsEvent, viewModelIsEventMtbIsIsEvent);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchIsEvent, viewModelIsEventMtbIsIsEvent);
         }
         if ((dirtyFlags & 0x610L) != 0) {
-            b.l.p.a_2.setChecked(this.switchIsInquiry, viewModelIsInquiryMtbIsIsInquiry);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchIsInquiry, viewModelIsInquiryMtbIsIsInquiry);
         }
         if ((dirtyFlags & 0x601L) != 0) {
-            b.l.p.a_2.setChecked(this.switchIsNew, viewModelIsNewMtbIsIsNew);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchIsNew, viewModelIsNewMtbIsIsNew);
         }
         if ((dirtyFlags & 0x608L) != 0) {
-            b.l.p.a_2.setChecked(this.switchIsPostComment, viewModelIsPostCommentMtbIsIsPostComment);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchIsPostComment, viewModelIsPostCommentMtbIsIsPostComment);
         }
         if ((dirtyFlags & 0x700L) != 0) {
-            b.l.p.a_2.setChecked(this.switchIsShop, viewModelIsShopMtbIsIsShop);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchIsShop, viewModelIsShopMtbIsIsShop);
         }
     }
     // Inverse listener for viewModel.isPushIsCommentReply
 
-    public b.l.h_2 commentReplyListener = new b.l.h_2(){
+    public androidx.databinding.InverseBindingListener commentReplyListener = new androidx.databinding.InverseBindingListener(){
             // Copies the switch's checked state into viewModel.isPushIsCommentReply. mViewModel is
             // read when the change happens, not when the listener is built, so it follows later
             // setViewModel calls. A null view model or a null field skips the write. The seven
@@ -608,7 +608,7 @@ public class NotificationSettingsBinding extends ActivityNotificationBinding imp
                 // viewModel != null
                 boolean viewModelJustify = (viewModel) != (null);
                 if (viewModelJustify) {
-                    b.l.k viewModelIsPushIsCommentReply = viewModel.isPushIsCommentReply();
+                    androidx.databinding.ObservableBoolean viewModelIsPushIsCommentReply = viewModel.isPushIsCommentReply();
                     if (viewModelIsPushIsCommentReply != null) {
                         // viewModel.isPushIsCommentReply.set(inverse)
                         viewModelIsPushIsCommentReply.set(valueSwitchIsCommentReplyIsChecked);
@@ -619,7 +619,7 @@ public class NotificationSettingsBinding extends ActivityNotificationBinding imp
 
     // Inverse listener for viewModel.isPushIsDonate
 
-    public b.l.h_2 donateListener = new b.l.h_2(){
+    public androidx.databinding.InverseBindingListener donateListener = new androidx.databinding.InverseBindingListener(){
             @Override
             public void onChange(){
                 // Inverse of viewModel.isPushIsDonate
@@ -629,7 +629,7 @@ public class NotificationSettingsBinding extends ActivityNotificationBinding imp
                 // viewModel != null
                 boolean viewModelJustify = (viewModel) != (null);
                 if (viewModelJustify) {
-                    b.l.k viewModelIsPushIsDonate = viewModel.isPushIsDonate();
+                    androidx.databinding.ObservableBoolean viewModelIsPushIsDonate = viewModel.isPushIsDonate();
                     if (viewModelIsPushIsDonate != null) {
                         // viewModel.isPushIsDonate.set(inverse)
                         viewModelIsPushIsDonate.set(valueSwitchIsDonateIsChecked);
@@ -640,7 +640,7 @@ public class NotificationSettingsBinding extends ActivityNotificationBinding imp
 
     // Inverse listener for viewModel.isPushIsEnd
 
-    public b.l.h_2 endListener = new b.l.h_2(){
+    public androidx.databinding.InverseBindingListener endListener = new androidx.databinding.InverseBindingListener(){
             @Override
             public void onChange(){
                 // Inverse of viewModel.isPushIsEnd
@@ -650,7 +650,7 @@ public class NotificationSettingsBinding extends ActivityNotificationBinding imp
                 // viewModel != null
                 boolean viewModelJustify = (viewModel) != (null);
                 if (viewModelJustify) {
-                    b.l.k viewModelIsPushIsEnd = viewModel.isPushIsEnd();
+                    androidx.databinding.ObservableBoolean viewModelIsPushIsEnd = viewModel.isPushIsEnd();
                     if (viewModelIsPushIsEnd != null) {
                         // viewModel.isPushIsEnd.set(inverse)
                         viewModelIsPushIsEnd.set(valueSwitchIsEndIsChecked);
@@ -661,7 +661,7 @@ public class NotificationSettingsBinding extends ActivityNotificationBinding imp
 
     // Inverse listener for viewModel.isPushIsEvent
 
-    public b.l.h_2 eventListener = new b.l.h_2(){
+    public androidx.databinding.InverseBindingListener eventListener = new androidx.databinding.InverseBindingListener(){
             @Override
             public void onChange(){
                 // Inverse of viewModel.isPushIsEvent
@@ -671,7 +671,7 @@ public class NotificationSettingsBinding extends ActivityNotificationBinding imp
                 // viewModel != null
                 boolean viewModelJustify = (viewModel) != (null);
                 if (viewModelJustify) {
-                    b.l.k viewModelIsPushIsEvent = viewModel.isPushIsEvent();
+                    androidx.databinding.ObservableBoolean viewModelIsPushIsEvent = viewModel.isPushIsEvent();
                     if (viewModelIsPushIsEvent != null) {
                         // viewModel.isPushIsEvent.set(inverse)
                         viewModelIsPushIsEvent.set(valueSwitchIsEventIsChecked);
@@ -682,7 +682,7 @@ public class NotificationSettingsBinding extends ActivityNotificationBinding imp
 
     // Inverse listener for viewModel.isPushIsInquiry
 
-    public b.l.h_2 inquiryListener = new b.l.h_2(){
+    public androidx.databinding.InverseBindingListener inquiryListener = new androidx.databinding.InverseBindingListener(){
             @Override
             public void onChange(){
                 // Inverse of viewModel.isPushIsInquiry
@@ -692,7 +692,7 @@ public class NotificationSettingsBinding extends ActivityNotificationBinding imp
                 // viewModel != null
                 boolean viewModelJustify = (viewModel) != (null);
                 if (viewModelJustify) {
-                    b.l.k viewModelIsPushIsInquiry = viewModel.isPushIsInquiry();
+                    androidx.databinding.ObservableBoolean viewModelIsPushIsInquiry = viewModel.isPushIsInquiry();
                     if (viewModelIsPushIsInquiry != null) {
                         // viewModel.isPushIsInquiry.set(inverse)
                         viewModelIsPushIsInquiry.set(valueSwitchIsInquiryIsChecked);
@@ -703,7 +703,7 @@ public class NotificationSettingsBinding extends ActivityNotificationBinding imp
 
     // Inverse listener for viewModel.isPushIsNew
 
-    public b.l.h_2 newListener = new b.l.h_2(){
+    public androidx.databinding.InverseBindingListener newListener = new androidx.databinding.InverseBindingListener(){
             @Override
             public void onChange(){
                 // Inverse of viewModel.isPushIsNew
@@ -713,7 +713,7 @@ public class NotificationSettingsBinding extends ActivityNotificationBinding imp
                 // viewModel != null
                 boolean viewModelJustify = (viewModel) != (null);
                 if (viewModelJustify) {
-                    b.l.k viewModelIsPushIsNew = viewModel.isPushIsNew();
+                    androidx.databinding.ObservableBoolean viewModelIsPushIsNew = viewModel.isPushIsNew();
                     if (viewModelIsPushIsNew != null) {
                         // viewModel.isPushIsNew.set(inverse)
                         viewModelIsPushIsNew.set(valueSwitchIsNewIsChecked);
@@ -724,7 +724,7 @@ public class NotificationSettingsBinding extends ActivityNotificationBinding imp
 
     // Inverse listener for viewModel.isPushIsPostComment
 
-    public b.l.h_2 postCommentListener = new b.l.h_2(){
+    public androidx.databinding.InverseBindingListener postCommentListener = new androidx.databinding.InverseBindingListener(){
             @Override
             public void onChange(){
                 // Inverse of viewModel.isPushIsPostComment
@@ -734,7 +734,7 @@ public class NotificationSettingsBinding extends ActivityNotificationBinding imp
                 // viewModel != null
                 boolean viewModelJustify = (viewModel) != (null);
                 if (viewModelJustify) {
-                    b.l.k viewModelIsPushIsPostComment = viewModel.isPushIsPostComment();
+                    androidx.databinding.ObservableBoolean viewModelIsPushIsPostComment = viewModel.isPushIsPostComment();
                     if (viewModelIsPushIsPostComment != null) {
                         // viewModel.isPushIsPostComment.set(inverse)
                         viewModelIsPushIsPostComment.set(valueSwitchIsPostCommentIsChecked);
@@ -745,7 +745,7 @@ public class NotificationSettingsBinding extends ActivityNotificationBinding imp
 
     // Inverse listener for viewModel.isPushIsShop
 
-    public b.l.h_2 shopListener = new b.l.h_2(){
+    public androidx.databinding.InverseBindingListener shopListener = new androidx.databinding.InverseBindingListener(){
             @Override
             public void onChange(){
                 // Inverse of viewModel.isPushIsShop
@@ -755,7 +755,7 @@ public class NotificationSettingsBinding extends ActivityNotificationBinding imp
                 // viewModel != null
                 boolean viewModelJustify = (viewModel) != (null);
                 if (viewModelJustify) {
-                    b.l.k viewModelIsPushIsShop = viewModel.isPushIsShop();
+                    androidx.databinding.ObservableBoolean viewModelIsPushIsShop = viewModel.isPushIsShop();
                     if (viewModelIsPushIsShop != null) {
                         // viewModel.isPushIsShop.set(inverse)
                         viewModelIsPushIsShop.set(valueSwitchIsShopIsChecked);
@@ -766,7 +766,7 @@ public class NotificationSettingsBinding extends ActivityNotificationBinding imp
 
     /**
      * Overwrites the flags instead of OR-ing into them. Dropping pending field bits loses nothing
-     * here, because 0x400 alone makes a() re-read every field, update every view and reinstall all
+     * here, because 0x400 alone makes executeBindings() re-read every field, update every view and reinstall all
      * listeners.
      */
     @Override
@@ -774,7 +774,7 @@ public class NotificationSettingsBinding extends ActivityNotificationBinding imp
         synchronized(this) {
                 mDirtyFlags = 0x400L;
         }
-        c();
+        requestRebind();
     }
 
     /**
@@ -805,6 +805,6 @@ public class NotificationSettingsBinding extends ActivityNotificationBinding imp
             mDirtyFlags |= 0x200L;
         }
         notifyPropertyChanged(4);
-        super.c();
+        super.requestRebind();
     }
 }

@@ -48,31 +48,31 @@ public abstract class RecommendBinding extends ViewDataBinding  {
       * activity_recommend yields a RecommendBinding.
       */
      public static RecommendBinding bind(View view) {
-        return bind(view, b.l.g_2.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
      }
      
      @Deprecated
      public static RecommendBinding bind(View view, Object bindingComponent) {
-        return (RecommendBinding)ViewDataBinding.a(bindingComponent, view, R.layout.activity_recommend);
+        return (RecommendBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_recommend);
      }
     public static RecommendBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, b.l.g_2.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     
     @Deprecated
     public static RecommendBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (RecommendBinding)ViewDataBinding.a(inflater, R.layout.activity_recommend, root, attachToRoot, bindingComponent);
+        return (RecommendBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_recommend, root, attachToRoot, bindingComponent);
     }    
 
     /**
      * Inflates without a parent: the root is null and attachToRoot is false.
      */
     public static RecommendBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, b.l.g_2.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static RecommendBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (RecommendBinding)ViewDataBinding.a(inflater, R.layout.activity_recommend, null, false, bindingComponent);
+        return (RecommendBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_recommend, null, false, bindingComponent);
     }    
 }

@@ -12,8 +12,8 @@ import com.telnoto.mobile.ui.webview.SwipeWebview;
 import app.ui.dialog.PopupPagerAdapter;
 
 /**
- * Binds the web view popup layout. It declares no observed fields, so a(int, Object, int) never
- * marks anything dirty and a() only clears the flags.
+ * Binds the web view popup layout. It declares no observed fields, so onFieldChange(int, Object, int) never
+ * marks anything dirty and executeBindings() only clears the flags.
  */
 public class WebViewBinding extends PagerPopupBinding  {
 
@@ -28,16 +28,16 @@ public class WebViewBinding extends PagerPopupBinding  {
      * A slot count of 2: index 0 is the root layout and index 1 is the web view registered in
      * sViewIds.
      */
-    public WebViewBinding(b.l.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, null, sViewIds));
+    public WebViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewIds));
     }
-    private WebViewBinding(b.l.f_2 bindingComponent, View root, Object[] bindings) {
+    private WebViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (SwipeWebview) bindings[1]
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(b.l.q.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -57,12 +57,12 @@ public class WebViewBinding extends PagerPopupBinding  {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -72,7 +72,7 @@ public class WebViewBinding extends PagerPopupBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        c();
+        requestRebind();
     }
 
     /**

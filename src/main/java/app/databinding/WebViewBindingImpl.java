@@ -93,7 +93,7 @@ public class WebViewBindingImpl extends RecommendBinding {
 
   @Override
   public void setViewModel(@Nullable RecommendViewModel viewModel) {
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
@@ -131,7 +131,7 @@ public class WebViewBindingImpl extends RecommendBinding {
       this.dirtyFlags = 0;
     }
     androidx.databinding.ObservableBoolean viewModelIsLoading = null;
-    WebViewModel viewModel = this.viewModel;
+    WebViewModel viewModel = this.mViewModel;
     boolean viewModelIsLoadingGet = false;
 
     if ((dirtyFlags & 0x7L) != 0) {

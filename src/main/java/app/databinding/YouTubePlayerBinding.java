@@ -12,7 +12,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTube
 import app.ui.ad.avi.AdAviViewModel;
 
 /**
- * Binds the YouTube player screen. With a local field count of 0 and nothing bound, a() only
+ * Binds the YouTube player screen. With a local field count of 0 and nothing bound, executeBindings() only
  * clears the flags. setViewModel only stores the value and marks nothing dirty.
  */
 public class YouTubePlayerBinding extends ActivityAviBinding  {
@@ -28,17 +28,17 @@ public class YouTubePlayerBinding extends ActivityAviBinding  {
      * A slot count of 2: index 0 is the root layout and index 1 is the player view registered in
      * sViewIds.
      */
-    public YouTubePlayerBinding(b.l.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, null, sViewIds));
+    public YouTubePlayerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewIds));
     }
-    private YouTubePlayerBinding(b.l.f_2 bindingComponent, View root,
+    private YouTubePlayerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
                                  Object[] bindings) {
         super(bindingComponent, root, 0
             , (YouTubePlayerView) bindings[1]
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(b.l.q.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -58,12 +58,12 @@ public class YouTubePlayerBinding extends ActivityAviBinding  {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -73,7 +73,7 @@ public class YouTubePlayerBinding extends ActivityAviBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        c();
+        requestRebind();
     }
 
     /**

@@ -33,11 +33,11 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
      * without an injector instance.
      */
     public static void injectFragmentDispatchingAndroidInjector(MainActivity instance, DispatchingAndroidInjector<Fragment> dispatchingFragmentInjector) {
-        instance.fragmentDispatchingAndroidInjector = dispatchingFragmentInjector;
+        instance.dispatchingFragmentInjector = dispatchingFragmentInjector;
     }
 
     public static void injectFactory(MainActivity instance, ViewModelFactory factory) {
-        instance.factory = factory;
+        instance.viewModelFactory = factory;
     }
 
     /**

@@ -32,12 +32,12 @@ public final class RecommendActivityInjector implements MembersInjector<Recommen
    * Assigns the field directly, so the activity's field must stay visible from this package.
    */
   public static void injectFactory(RecommendActivity instance, ViewModelFactory factory) {
-    instance.factory = factory;
+    instance.viewModelFactory = factory;
   }
 
   public static void injectFragmentDispatchingAndroidInjector(RecommendActivity instance,
       DispatchingAndroidInjector<Fragment> fragmentDispatchingAndroidInjector) {
-    instance.fragmentDispatchingAndroidInjector = fragmentDispatchingAndroidInjector;
+    instance.fragmentInjector = fragmentDispatchingAndroidInjector;
   }
 
   @Override

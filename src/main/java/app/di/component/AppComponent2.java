@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import com.google.common.collect.ImmutableMap;
+import com.google.gson.Gson;
 import com.telnoto.mobile.OmcpApp;
 import com.telnoto.mobile.ui.ad.AdActivity;
 import com.telnoto.mobile.ui.ad.avi.AdAviActivity;
@@ -151,10 +152,10 @@ public final class AppComponent2 implements AppComponent {
     // storeProvider, which is cached.
     public Provider<SessionPrefs> sessionPrefsProvider;
 
-    // Cached; the type is used as it stands and only feeds appSessionProvider here.
-    public Provider<c.f.d.k> gsonProvider;
+    // Cached; it only feeds appSessionProvider here.
+    public Provider<Gson> gsonProvider;
 
-    // Cached; it combines context, API, store and the c.f.d.k instance, so all four must exist
+    // Cached; it combines context, API, store and the Gson instance, so all four must exist
     // first.
     public Provider<AppSession> appSessionProvider;
 

@@ -33,11 +33,11 @@ public final class CartMembersInjector implements MembersInjector<MyCartActivity
     }
 
     public static void injectFactory(MyCartActivity instance, ViewModelFactory factory) {
-        instance.factory = factory;
+        instance.viewModelFactory = factory;
     }
 
     public static void injectFragmentDispatchingAndroidInjector(MyCartActivity instance, DispatchingAndroidInjector<Fragment> fragmentDispatchingAndroidInjector) {
-        instance.fragmentDispatchingAndroidInjector = fragmentDispatchingAndroidInjector;
+        instance.fragmentInjector = fragmentDispatchingAndroidInjector;
     }
 
     /**

@@ -33,11 +33,11 @@ public final class CoinChargeMembersInjector implements MembersInjector<CoinChar
     }
 
     public static void injectFactory(CoinChargeActivity instance, ViewModelFactory factory) {
-        instance.factory = factory;
+        instance.viewModelFactory = factory;
     }
 
     public static void injectFragmentDispatchingAndroidInjector(CoinChargeActivity instance, DispatchingAndroidInjector<Fragment> fragmentDispatchingAndroidInjector) {
-        instance.fragmentDispatchingAndroidInjector = fragmentDispatchingAndroidInjector;
+        instance.fragmentInjector = fragmentDispatchingAndroidInjector;
     }
 
     /**

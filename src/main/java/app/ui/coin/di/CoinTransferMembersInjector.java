@@ -34,11 +34,11 @@ public final class CoinTransferMembersInjector implements MembersInjector<CoinTr
 
 
     public static void injectFragmentDispatchingAndroidInjector(CoinTransferActivity instance, DispatchingAndroidInjector<Fragment> fragmentDispatchingAndroidInjector) {
-        instance.fragmentDispatchingAndroidInjector = fragmentDispatchingAndroidInjector;
+        instance.fragmentInjector = fragmentDispatchingAndroidInjector;
     }
 
     public static void injectFactory(CoinTransferActivity instance, ViewModelFactory viewModelFactory) {
-        instance.factory = viewModelFactory;
+        instance.viewModelFactory = viewModelFactory;
     }
 
     /**

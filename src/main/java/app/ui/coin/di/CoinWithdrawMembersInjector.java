@@ -33,11 +33,11 @@ public final class CoinWithdrawMembersInjector implements MembersInjector<CoinWi
     }
 
     public static void injectFactory(CoinWithdrawActivity instance, ViewModelFactory factory) {
-        instance.factory = factory;
+        instance.viewModelFactory = factory;
     }
 
     public static void injectFragmentDispatchingAndroidInjector(CoinWithdrawActivity instance, DispatchingAndroidInjector<Fragment> fragmentDispatchingAndroidInjector) {
-        instance.fragmentDispatchingAndroidInjector = fragmentDispatchingAndroidInjector;
+        instance.fragmentInjector = fragmentDispatchingAndroidInjector;
     }
 
     /**

@@ -213,7 +213,7 @@ public class SplashActivity extends BaseActivity<SplashBinding, SplashViewModel>
 
     @Override
     public void onLoginOrOutCompleted() {
-        int verCode = 0;
+        String verCode = null;
         verCode = getPackageVersion();
         splashViewModel.versionPopup(verCode);
     }

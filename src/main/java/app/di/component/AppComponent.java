@@ -1,0 +1,18 @@
+package app.di.component;
+
+import android.app.Application;
+
+import com.telnoto.mobile.OmcpApp;
+
+/**
+ * The app's root component, implemented by AppComponent2.
+ */
+public interface AppComponent {
+    void inject(OmcpApp app);
+
+    interface Builder {
+        Builder application(Application application);
+
+        AppComponent build();
+    }
+}

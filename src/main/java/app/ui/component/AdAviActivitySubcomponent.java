@@ -1,0 +1,12 @@
+package app.ui.component;
+
+import com.telnoto.mobile.ui.ad.avi.AdAviActivity;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injector for AdAviActivity, with the Builder AppComponent2 implements.
+ */
+public interface AdAviActivitySubcomponent extends AndroidInjector<AdAviActivity> {
+    interface Builder extends AndroidInjector.Factory<AdAviActivity> {}
+}

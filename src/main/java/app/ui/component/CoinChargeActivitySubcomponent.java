@@ -1,0 +1,12 @@
+package app.ui.component;
+
+import com.telnoto.mobile.ui.coin.CoinChargeActivity;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injector for CoinChargeActivity, with the Builder AppComponent2 implements.
+ */
+public interface CoinChargeActivitySubcomponent extends AndroidInjector<CoinChargeActivity> {
+    interface Builder extends AndroidInjector.Factory<CoinChargeActivity> {}
+}

@@ -1,0 +1,12 @@
+package app.ui.component;
+
+import com.telnoto.mobile.ui.coin.CoinTransferActivity;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injector for CoinTransferActivity, with the Builder AppComponent2 implements.
+ */
+public interface CoinTransferActivitySubcomponent extends AndroidInjector<CoinTransferActivity> {
+    interface Builder extends AndroidInjector.Factory<CoinTransferActivity> {}
+}

@@ -1,0 +1,12 @@
+package app.ui.component;
+
+import com.telnoto.mobile.ui.coin.CoinWithdrawActivity;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injector for CoinWithdrawActivity, with the Builder AppComponent2 implements.
+ */
+public interface CoinWithdrawActivitySubcomponent extends AndroidInjector<CoinWithdrawActivity> {
+    interface Builder extends AndroidInjector.Factory<CoinWithdrawActivity> {}
+}

@@ -1,0 +1,12 @@
+package app.ui.component;
+
+import com.telnoto.mobile.ui.customer.FaqActivity;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injector for FaqActivity, with the Builder AppComponent2 implements.
+ */
+public interface FaqActivitySubcomponent extends AndroidInjector<FaqActivity> {
+    interface Builder extends AndroidInjector.Factory<FaqActivity> {}
+}

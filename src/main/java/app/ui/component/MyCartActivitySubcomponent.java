@@ -1,0 +1,12 @@
+package app.ui.component;
+
+import com.telnoto.mobile.ui.cart.MyCartActivity;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injector for MyCartActivity, with the Builder AppComponent2 implements.
+ */
+public interface MyCartActivitySubcomponent extends AndroidInjector<MyCartActivity> {
+    interface Builder extends AndroidInjector.Factory<MyCartActivity> {}
+}

@@ -1,0 +1,12 @@
+package app.ui.component;
+
+import com.telnoto.mobile.ui.mypage.MypageActivity;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injector for MypageActivity, with the Builder AppComponent2 implements.
+ */
+public interface MypageActivitySubcomponent extends AndroidInjector<MypageActivity> {
+    interface Builder extends AndroidInjector.Factory<MypageActivity> {}
+}

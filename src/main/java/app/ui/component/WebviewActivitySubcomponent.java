@@ -1,0 +1,12 @@
+package app.ui.component;
+
+import com.telnoto.mobile.ui.common.WebviewActivity;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injector for WebviewActivity, with the Builder AppComponent2 implements.
+ */
+public interface WebviewActivitySubcomponent extends AndroidInjector<WebviewActivity> {
+    interface Builder extends AndroidInjector.Factory<WebviewActivity> {}
+}

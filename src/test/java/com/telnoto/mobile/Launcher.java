@@ -1,0 +1,257 @@
+package com.telnoto.mobile;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.BufferedReader;
+import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.lang.reflect.Method;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import memberapi.MemberApiServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Starts the app under Robolectric as its launcher would (see README): the member API stand-in on
+ * loopback, SplashActivity from the launcher intent or a deep link (system property start.uri),
+ * then one user action a line from standard input: "tap TEXT-OR-ID", "back", or
+ * "bridge METHOD [ARG...]" (a call of the front web view's "Bridge", as its page would make).
+ * The screen in front is printed after each step; at the end it is drawn to target/screen.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Launcher {
+
+    public static void main(String[] args) {
+        Result result = new JUnitCore().run(Launcher.class);
+        result.getFailures().forEach(failure -> System.out.println(failure.getTrace()));
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    final List<ActivityController<? extends Activity>> activities = new ArrayList<>();
+    final List<Integer> requestCodes = new ArrayList<>();
+
+    @Test
+    public void run() throws Exception {
+        MemberApiServer.start();
+        // the device's id, which a real device has and Robolectric leaves empty
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "9774d56d682e549c");
+        String uri = System.getProperty("start.uri", "");
+        PackageManager packages = RuntimeEnvironment.getApplication().getPackageManager();
+        Intent intent = uri.isEmpty() ? packages.getLaunchIntentForPackage("com.telnoto.mobile")
+                : new Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addCategory(Intent.CATEGORY_BROWSABLE);
+        System.out.println("  launcher intent: " + intent);
+        intent.setComponent(intent.resolveActivity(packages));
+        launch(intent, -1);
+        settle();
+        print("start");
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        for (String line; (line = in.readLine()) != null; ) {
+            line = line.trim();
+            if (line.isEmpty()) continue;
+            act(line);
+            settle();
+            print(line);
+        }
+        View root = front().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("screen written to target/screen.png");
+    }
+
+    void launch(Intent intent, int requestCode) throws Exception {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        activities.add(Robolectric.buildActivity(type, intent).setup());
+        requestCodes.add(requestCode);
+    }
+
+    Activity front() {
+        return activities.get(activities.size() - 1).get();
+    }
+
+    /** Runs the main looper until nothing new happens for a while, following started and finished activities. */
+    void settle() throws Exception {
+        for (int quiet = 0; quiet < 10; ) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            boolean changed = false;
+            ShadowActivity.IntentForResult next = shadowOf(front()).getNextStartedActivityForResult();
+            if (next != null) {
+                if (next.intent.getComponent() != null && next.intent.getComponent().getPackageName().equals("com.telnoto.mobile")) {
+                    launch(next.intent, next.requestCode);
+                } else {
+                    System.out.println("  (outside intent: " + next.intent + ")");
+                }
+                changed = true;
+            }
+            for (int i = activities.size() - 1; i >= 0; i--) {
+                Activity activity = activities.get(i).get();
+                if (!activity.isFinishing()) continue;
+                activities.remove(i).pause().stop().destroy();
+                int requestCode = requestCodes.remove(i);
+                if (requestCode >= 0 && i > 0) {
+                    shadowOf(activities.get(i - 1).get()).receiveResult(activity.getIntent(),
+                            shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+                }
+                changed = true;
+            }
+            if (activities.isEmpty()) {
+                System.out.println("the app has closed");
+                System.exit(0);
+            }
+            quiet = changed ? 0 : quiet + 1;
+        }
+    }
+
+    void act(String line) throws Exception {
+        String[] words = line.split("\\s+");
+        Activity activity = front();
+        switch (words[0]) {
+            case "back":
+                DialogFragment dialog = dialog(activity);
+                if (dialog != null) dialog.getDialog().onBackPressed();
+                else activity.onBackPressed();
+                break;
+            case "tap":
+                String name = line.substring(4).trim();
+                View view = null;
+                DialogFragment shown = dialog(activity);
+                if (shown != null) view = find(shown.getDialog().getWindow().getDecorView(), name);
+                if (view == null) view = find(activity.getWindow().getDecorView(), name);
+                if (view == null) System.out.println("  nothing to tap: " + name);
+                else view.performClick();
+                break;
+            case "bridge":
+                Object bridge = shadowOf(webView(activity)).getJavascriptInterface("Bridge");
+                for (Method method : bridge.getClass().getMethods()) {
+                    if (!method.getName().equals(words[1]) || method.getParameterCount() != words.length - 2) continue;
+                    Object[] values = new Object[words.length - 2];
+                    Class<?>[] types = method.getParameterTypes();
+                    for (int i = 0; i < values.length; i++) {
+                        String word = words[i + 2];
+                        values[i] = types[i] == int.class ? (Object) Integer.parseInt(word)
+                                : types[i] == boolean.class ? (Object) Boolean.parseBoolean(word) : word;
+                    }
+                    method.invoke(bridge, values);
+                    return;
+                }
+                System.out.println("  no bridge method " + words[1]);
+                break;
+            default:
+                System.out.println("  unknown action: " + line);
+        }
+    }
+
+    static View find(View view, String name) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && name.equalsIgnoreCase(((TextView) view).getText().toString())
+                && view.isClickable()) return view;
+        if (view.getId() != View.NO_ID && view.isClickable()) {
+            try {
+                if (view.getResources().getResourceEntryName(view.getId()).equals(name)) return view;
+            } catch (RuntimeException ignored) {
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), name);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static DialogFragment dialog(Activity activity) {
+        if (!(activity instanceof FragmentActivity)) return null;
+        List<Fragment> fragments = new ArrayList<>(((FragmentActivity) activity).getSupportFragmentManager().getFragments());
+        for (int i = 0; i < fragments.size(); i++) fragments.addAll(fragments.get(i).getChildFragmentManager().getFragments());
+        for (Fragment fragment : fragments) {
+            if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null
+                    && ((DialogFragment) fragment).getDialog().isShowing()) return (DialogFragment) fragment;
+        }
+        return null;
+    }
+
+    static WebView webView(Activity activity) {
+        List<View> views = new ArrayList<>();
+        views.add(activity.getWindow().getDecorView());
+        for (int i = 0; i < views.size(); i++) {
+            View view = views.get(i);
+            if (view instanceof WebView && view.isShown()) return (WebView) view;
+            if (view instanceof ViewGroup) {
+                for (int j = 0; j < ((ViewGroup) view).getChildCount(); j++) views.add(((ViewGroup) view).getChildAt(j));
+            }
+        }
+        return null;
+    }
+
+    static void texts(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    void print(String step) {
+        Activity activity = front();
+        System.out.println("> " + step);
+        System.out.println("  screen: " + activity.getClass().getSimpleName());
+        DialogFragment dialog = dialog(activity);
+        if (dialog != null) {
+            List<String> texts = new ArrayList<>();
+            texts(dialog.getDialog().getWindow().getDecorView(), texts);
+            System.out.println("  dialog: " + dialog.getClass().getSimpleName() + " " + texts);
+        }
+        List<View> views = new ArrayList<>();
+        views.add(activity.getWindow().getDecorView());
+        for (int i = 0; i < views.size(); i++) {
+            View view = views.get(i);
+            if (view instanceof WebView) {
+                System.out.println("  page: " + shadowOf((WebView) view).getLastLoadedUrl() + (view.isShown() ? "" : " (hidden)"));
+            }
+            if (view instanceof TabLayout) {
+                List<String> titles = new ArrayList<>();
+                for (int t = 0; t < ((TabLayout) view).getTabCount(); t++) titles.add(String.valueOf(((TabLayout) view).getTabAt(t).getText()));
+                System.out.println("  tabs: " + titles);
+            }
+            if (view instanceof ViewGroup) {
+                for (int j = 0; j < ((ViewGroup) view).getChildCount(); j++) views.add(((ViewGroup) view).getChildAt(j));
+            }
+        }
+    }
+}

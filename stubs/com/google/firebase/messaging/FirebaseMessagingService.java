@@ -1,0 +1,21 @@
+// Stand-in for Firebase Cloud Messaging's service: a plain Service whose message and token callbacks a
+// host (or test) calls; there is no FCM connection here.
+package com.google.firebase.messaging;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+public class FirebaseMessagingService extends Service {
+
+    public void onMessageReceived(RemoteMessage remoteMessage) {
+    }
+
+    public void onNewToken(String token) {
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Kakao SDK: told when the Kakao session opens.
+package com.kakao.auth;
+
+public interface ISessionCallback {
+    void onSessionOpened();
+}
