@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.ValueCallback;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -36,6 +37,9 @@ import java.io.InputStreamReader;
 import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Set;
 import java.util.List;
 
 import memberapi.MemberApiServer;
@@ -61,6 +65,7 @@ public class Launcher {
 
     final List<ActivityController<? extends Activity>> activities = new ArrayList<>();
     final List<Integer> requestCodes = new ArrayList<>();
+    final Set<ValueCallback<String>> answered = Collections.newSetFromMap(new IdentityHashMap<>());
 
     @Test
     public void run() throws Exception {
@@ -133,6 +138,14 @@ public class Launcher {
                 System.out.println("the app has closed");
                 System.exit(0);
             }
+            // no page engine here: a script the app evaluates answers "null", as a page without it would
+            for (WebView web : webViews(front())) {
+                ValueCallback<String> callback = shadowOf(web).getLastEvaluatedJavascriptCallback();
+                if (callback != null && answered.add(callback)) {
+                    callback.onReceiveValue("null");
+                    changed = true;
+                }
+            }
             quiet = changed ? 0 : quiet + 1;
         }
     }
@@ -156,7 +169,9 @@ public class Launcher {
                 else view.performClick();
                 break;
             case "bridge":
-                Object bridge = shadowOf(webView(activity)).getJavascriptInterface("Bridge");
+                WebView shownWeb = null;
+                for (WebView web : webViews(activity)) if (shownWeb == null && web.isShown()) shownWeb = web;
+                Object bridge = shadowOf(shownWeb).getJavascriptInterface("Bridge");
                 for (Method method : bridge.getClass().getMethods()) {
                     if (!method.getName().equals(words[1]) || method.getParameterCount() != words.length - 2) continue;
                     Object[] values = new Object[words.length - 2];
@@ -206,17 +221,18 @@ public class Launcher {
         return null;
     }
 
-    static WebView webView(Activity activity) {
+    static List<WebView> webViews(Activity activity) {
+        List<WebView> webs = new ArrayList<>();
         List<View> views = new ArrayList<>();
         views.add(activity.getWindow().getDecorView());
         for (int i = 0; i < views.size(); i++) {
             View view = views.get(i);
-            if (view instanceof WebView && view.isShown()) return (WebView) view;
+            if (view instanceof WebView) webs.add((WebView) view);
             if (view instanceof ViewGroup) {
                 for (int j = 0; j < ((ViewGroup) view).getChildCount(); j++) views.add(((ViewGroup) view).getChildAt(j));
             }
         }
-        return null;
+        return webs;
     }
 
     static void texts(View view, List<String> out) {
@@ -237,13 +253,13 @@ public class Launcher {
             texts(dialog.getDialog().getWindow().getDecorView(), texts);
             System.out.println("  dialog: " + dialog.getClass().getSimpleName() + " " + texts);
         }
+        for (WebView web : webViews(activity)) {
+            System.out.println("  page: " + shadowOf(web).getLastLoadedUrl() + (web.isShown() ? "" : " (hidden)"));
+        }
         List<View> views = new ArrayList<>();
         views.add(activity.getWindow().getDecorView());
         for (int i = 0; i < views.size(); i++) {
             View view = views.get(i);
-            if (view instanceof WebView) {
-                System.out.println("  page: " + shadowOf((WebView) view).getLastLoadedUrl() + (view.isShown() ? "" : " (hidden)"));
-            }
             if (view instanceof TabLayout) {
                 List<String> titles = new ArrayList<>();
                 for (int t = 0; t < ((TabLayout) view).getTabCount(); t++) titles.add(String.valueOf(((TabLayout) view).getTabAt(t).getText()));
