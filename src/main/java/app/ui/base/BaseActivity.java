@@ -130,7 +130,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends WebViewM
 
 	private boolean isAppUrl(String url) {
 		Uri uri = Uri.parse(url);
-		return "https".equalsIgnoreCase(uri.getScheme()) && "shop.example".equalsIgnoreCase(uri.getHost());
+		return "https".equalsIgnoreCase(uri.getScheme()) && "service.example".equalsIgnoreCase(uri.getHost());
 	}
 
 	public String getPackageVersion() {
@@ -780,36 +780,36 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends WebViewM
 
 	public void openActivityByPostUrl(Context context,String postUrl){
 
-		if ("https://shop.example/webview/cart".equalsIgnoreCase(postUrl)) {
+		if ("https://service.example/webview/cart".equalsIgnoreCase(postUrl)) {
 			openMyCartActivity(context);
 		}
-		else if ("https://shop.example/webview/wallet".equalsIgnoreCase(postUrl)) {
+		else if ("https://service.example/webview/wallet".equalsIgnoreCase(postUrl)) {
 			openMyWalletActivity(context);
 		}
-		else if ("https://shop.example/webview/join/findid".equalsIgnoreCase(postUrl)) {
+		else if ("https://service.example/webview/join/findid".equalsIgnoreCase(postUrl)) {
 			openFindIdActivity(context);
 		}
-		else if ("https://shop.example/webview/join/resetpw".equalsIgnoreCase(postUrl)) {
+		else if ("https://service.example/webview/join/resetpw".equalsIgnoreCase(postUrl)) {
 			openResetPwdActivity(context);
-		} else if ("https://shop.example/webview/join/individual".equalsIgnoreCase(postUrl)) {
+		} else if ("https://service.example/webview/join/individual".equalsIgnoreCase(postUrl)) {
 			openMembershipActivity(context, null);
-		} else if ("https://shop.example/webview/home/login".equalsIgnoreCase(postUrl)) {
+		} else if ("https://service.example/webview/home/login".equalsIgnoreCase(postUrl)) {
 			openLoginActivity(context, null);
-		} else if ("https://shop.example/webview/mypage/info".equalsIgnoreCase(postUrl)) {
+		} else if ("https://service.example/webview/mypage/info".equalsIgnoreCase(postUrl)) {
 			openMypageInfoActivity(context);
-		} else if ("https://shop.example/webview/mypage/order".equalsIgnoreCase(postUrl)) {
+		} else if ("https://service.example/webview/mypage/order".equalsIgnoreCase(postUrl)) {
 			openMypageOrderActivity(context);
-		} else if ("https://shop.example/webview/faq".equalsIgnoreCase(postUrl)) {
+		} else if ("https://service.example/webview/faq".equalsIgnoreCase(postUrl)) {
 			openFaqActivity(context);
-		} else if ("https://shop.example/webview/inquiry".equalsIgnoreCase(postUrl)) {
+		} else if ("https://service.example/webview/inquiry".equalsIgnoreCase(postUrl)) {
 			openInquiryActivity(context);
-		} else if ("https://shop.example/webview/home/friend".equalsIgnoreCase(postUrl)) {
+		} else if ("https://service.example/webview/home/friend".equalsIgnoreCase(postUrl)) {
 			openRecommendActivity(context);
-		} else if ("https://shop.example/webview/withdraw/index".equalsIgnoreCase(postUrl)) {
+		} else if ("https://service.example/webview/withdraw/index".equalsIgnoreCase(postUrl)) {
 			openCoinWithdrawActivity(context);
-		} else if ("https://shop.example/webview/charge/index".equalsIgnoreCase(postUrl)) {
+		} else if ("https://service.example/webview/charge/index".equalsIgnoreCase(postUrl)) {
 			openCoinChargeActivity(context);
-		} else if ("https://shop.example/webview/transfer".equalsIgnoreCase(postUrl)) {
+		} else if ("https://service.example/webview/transfer".equalsIgnoreCase(postUrl)) {
 			openCoinTransferActivity(context);
 		}  else if ( postUrl == null || postUrl.length() == 0 ) {
 		} else {

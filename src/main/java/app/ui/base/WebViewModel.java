@@ -155,7 +155,7 @@ public class WebViewModel<N> extends ViewModel {
 
     @JavascriptInterface
     public void SocialShare(int category, String url, String title){
-        ((Navigator) getNavigator()).socialShare(category, url, title);
+        ((Navigator) getNavigator()).socialShare(category, title, url);
     }
 
     @JavascriptInterface

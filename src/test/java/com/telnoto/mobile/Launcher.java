@@ -1,5 +1,6 @@
 package com.telnoto.mobile;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -72,6 +73,8 @@ public class Launcher {
         MemberApiServer.start();
         // the device's id, which a real device has and Robolectric leaves empty
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "9774d56d682e549c");
+        // the manifest's normal permissions, which a device grants at install
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE);
         String uri = System.getProperty("start.uri", "");
         PackageManager packages = RuntimeEnvironment.getApplication().getPackageManager();
         Intent intent = uri.isEmpty() ? packages.getLaunchIntentForPackage("com.telnoto.mobile")
@@ -113,6 +116,9 @@ public class Launcher {
         for (int quiet = 0; quiet < 10; ) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            // a frame, so that sliding views (the drawer) move on
+            View root = front().getWindow().getDecorView();
+            root.draw(new Canvas(Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888)));
             boolean changed = false;
             ShadowActivity.IntentForResult next = shadowOf(front()).getNextStartedActivityForResult();
             if (next != null) {
@@ -163,8 +169,7 @@ public class Launcher {
                 String name = line.substring(4).trim();
                 View view = null;
                 DialogFragment shown = dialog(activity);
-                if (shown != null) view = find(shown.getDialog().getWindow().getDecorView(), name);
-                if (view == null) view = find(activity.getWindow().getDecorView(), name);
+                view = find((shown != null ? shown.getDialog().getWindow() : activity.getWindow()).getDecorView(), name);
                 if (view == null) System.out.println("  nothing to tap: " + name);
                 else view.performClick();
                 break;
@@ -179,6 +184,7 @@ public class Launcher {
                     for (int i = 0; i < values.length; i++) {
                         String word = words[i + 2];
                         values[i] = types[i] == int.class ? (Object) Integer.parseInt(word)
+                                : types[i] == long.class ? (Object) Long.parseLong(word)
                                 : types[i] == boolean.class ? (Object) Boolean.parseBoolean(word) : word;
                     }
                     method.invoke(bridge, values);
@@ -193,8 +199,13 @@ public class Launcher {
 
     static View find(View view, String name) {
         if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && name.equalsIgnoreCase(((TextView) view).getText().toString())
-                && view.isClickable()) return view;
+        CharSequence label = view instanceof TextView ? ((TextView) view).getText() : view.getContentDescription();
+        if (label != null && name.equalsIgnoreCase(label.toString())) {
+            // the entry around a label takes its taps
+            for (View tapped = view; tapped instanceof View; tapped = (View) tapped.getParent()) {
+                if (tapped.isClickable()) return tapped;
+            }
+        }
         if (view.getId() != View.NO_ID && view.isClickable()) {
             try {
                 if (view.getResources().getResourceEntryName(view.getId()).equals(name)) return view;
@@ -263,7 +274,7 @@ public class Launcher {
             if (view instanceof TabLayout) {
                 List<String> titles = new ArrayList<>();
                 for (int t = 0; t < ((TabLayout) view).getTabCount(); t++) titles.add(String.valueOf(((TabLayout) view).getTabAt(t).getText()));
-                System.out.println("  tabs: " + titles);
+                System.out.println("  tabs: " + titles + ", selected: " + titles.get(((TabLayout) view).getSelectedTabPosition()));
             }
             if (view instanceof ViewGroup) {
                 for (int j = 0; j < ((ViewGroup) view).getChildCount(); j++) views.add(((ViewGroup) view).getChildAt(j));

@@ -165,6 +165,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                 openActivityByPostUrl(MainActivity.this, landingUrl);
             }, 5);
         }
+
+        viewModel.popup();
     }
 
     /**

@@ -121,7 +121,7 @@ public class SplashActivity extends BaseActivity<SplashBinding, SplashViewModel>
                         }
                         try {
 
-                            if(schemeUrl.equalsIgnoreCase("https://app.example/webview/join/individual")) {
+                            if(schemeUrl.equalsIgnoreCase("https://service.example/webview/join/individual")) {
                                 if(getViewModel().IsLogin()) {
                                     schemeUrl = "";
                                 } else {

@@ -71,7 +71,7 @@ public class MyWalletActivity extends BaseActivity<ActivityMyWalletBinding, Wall
 
     @Override
     public void loadUrl() {
-        binding.webView.loadUrl("https://app.example/webview/wallet", getWebviewHeader());
+        binding.webView.loadUrl("https://service.example/webview/wallet", getWebviewHeader());
     }
 
     @Override

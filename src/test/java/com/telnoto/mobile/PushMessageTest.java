@@ -1,0 +1,98 @@
+package com.telnoto.mobile;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.telnoto.mobile.fcm.AppFirebaseMessagingService;
+import com.telnoto.mobile.ui.main.MainActivity;
+import com.telnoto.mobile.ui.splash.SplashActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.main.tab.MainTabs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 3: push messages. */
+public class PushMessageTest extends AppTestBase {
+
+    private AppFirebaseMessagingService service;
+    private NotificationManager notifications;
+
+    @Before
+    public void startService() {
+        MainTabs.cleanData(); // the app is not running
+        service = Robolectric.buildService(AppFirebaseMessagingService.class).create().get();
+        notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+    }
+
+    @After
+    public void closeApp() {
+        MainTabs.cleanData();
+    }
+
+    private static String text(Notification notification, String key) {
+        return String.valueOf(notification.extras.getCharSequence(key));
+    }
+
+    private Notification receive(RemoteMessage message) {
+        service.onMessageReceived(message);
+        List<Notification> posted = shadowOf(notifications).getAllNotifications();
+        assertEquals(1, posted.size());
+        return posted.get(0);
+    }
+
+    @Test
+    public void notificationTapOpensSplashThenMainWithTheLandingUrl() throws Exception {
+        prefs().setIsPermission(true);
+        Map<String, String> data = new HashMap<>();
+        data.put("title", "Order shipped");
+        data.put("message", "Your order is on its way");
+        data.put("landingUrl", "https://service.example/webview/shop");
+
+        Notification notification = receive(new RemoteMessage(data));
+
+        assertEquals("Order shipped", text(notification, Notification.EXTRA_TITLE));
+        assertEquals("Your order is on its way", text(notification, Notification.EXTRA_TEXT));
+        assertNotNull(notification.getChannelId(), notifications.getNotificationChannel(notification.getChannelId()));
+
+        notification.contentIntent.send();
+        Intent tap = shadowOf(app).getNextStartedActivity();
+        assertEquals(SplashActivity.class.getName(), tap.getComponent().getClassName());
+        assertEquals("https://service.example/webview/shop", tap.getStringExtra("INTENT_EXTRA_LANDING_URL"));
+
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, tap).setup().get();
+        settle();
+        Intent main = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals("https://service.example/webview/shop", main.getStringExtra(MainActivity.INTENT_EXTRA_LANDING_URL));
+        MainActivity screen = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        settle();
+        assertEquals(4, screen.getCurrentTab());
+    }
+
+    @Test
+    public void titleFallsBackToTheNotificationPartThenTheAppName() {
+        Notification fromPart = receive(new RemoteMessage(new HashMap<>(), new RemoteMessage.Notification("Hello", "body")));
+        assertEquals("Hello", text(fromPart, Notification.EXTRA_TITLE));
+        assertEquals("", text(fromPart, Notification.EXTRA_TEXT));
+
+        notifications.cancelAll();
+        Map<String, String> data = new HashMap<>();
+        data.put("message", "No title here");
+        Notification plain = receive(new RemoteMessage(data));
+        assertEquals(app.getString(R.string.string_omcp), text(plain, Notification.EXTRA_TITLE));
+    }
+}

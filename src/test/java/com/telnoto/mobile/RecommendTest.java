@@ -1,0 +1,81 @@
+package com.telnoto.mobile;
+
+import android.Manifest;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.facebook.FacebookActivity;
+import com.telnoto.mobile.ui.main.MainActivity;
+import com.telnoto.mobile.ui.recommend.RecommendActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLog;
+
+import app.databinding.ContentMenuBindingImpl;
+import app.session.prefs.SessionPrefs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+public class RecommendTest extends AppTestBase {
+
+    private static final String INVITE = "https://service.example/webview/join/individual?recommendId=REC1001";
+
+    private void logIn() {
+        SessionPrefs prefs = prefs();
+        prefs.setTokenAccess("seed-access-1001");
+        prefs.setTokenRefresh("seed-refresh-1001");
+        prefs.setTokenExpiredTime(System.currentTimeMillis() / 1000 + 3600);
+        prefs.setLoggedInUser("u-1001", "email", "member1@app.example", "Member One", "");
+        prefs.setRecommendCode("REC1001");
+        // granted at install on a device
+        shadowOf(app).grantPermissions(Manifest.permission.INTERNET);
+    }
+
+    /** Taps "recommend" in the main screen's menu and returns what it started. */
+    private static Intent tapRecommendInMenu() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        shadowOf(main).clearNextStartedActivities();
+        ((ContentMenuBindingImpl) main.mActivityMainBinding.includeNav.includeMenu).mboundView10.performClick();
+        settle();
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    @Test
+    public void memberInvitesByFacebookKakaoOrTheChooserWithTheirCode() {
+        logIn();
+        Intent started = tapRecommendInMenu();
+        assertEquals(RecommendActivity.class.getName(), started.getComponent().getClassName());
+        RecommendActivity activity = Robolectric.buildActivity(RecommendActivity.class, started).setup().get();
+        settle();
+        assertEquals("https://service.example/webview/home/friend", shadowOf(activity.mWebView).getLastLoadedUrl());
+
+        activity.viewModel.SocialRecommend(1, "Join me");
+        settle();
+        Intent facebook = shadowOf(activity).getNextStartedActivity();
+        assertEquals(FacebookActivity.class.getName(), facebook.getComponent().getClassName());
+        Bundle feed = facebook.getBundleExtra("com.facebook.platform.protocol.METHOD_ARGS").getBundle("params");
+        assertEquals(INVITE, feed.getString("link"));
+        assertEquals("Join me", feed.getString("quote"));
+
+        activity.viewModel.SocialRecommend(3, "Join me");
+        settle();
+        // sent as a Kakao link; without KakaoTalk here the service answers with a failure, which the app logs
+        assertFalse(ShadowLog.getLogsForTag("KAKAO_API").isEmpty());
+
+        activity.viewModel.SocialRecommend(99, "Join me");
+        settle();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals("Join me\n" + INVITE, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void theMenuEntryDoesNothingWhenLoggedOut() {
+        assertNull(tapRecommendInMenu());
+    }
+}
