@@ -204,6 +204,7 @@ public class WebViewModel<N> extends ViewModel {
                                     }
                                     else {
                                         getDataManager().setLoggedOutUser();
+                                        ((Navigator) getNavigator()).onCheckedToken(false);
                                     }
                                 }, throwable -> {
                                     setIsLoading(false);

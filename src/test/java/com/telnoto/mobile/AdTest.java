@@ -35,11 +35,7 @@ public class AdTest extends AppTestBase {
 
     @Before
     public void logIn() {
-        SessionPrefs prefs = prefs();
-        prefs.setTokenAccess("seed-access-1001");
-        prefs.setTokenRefresh("seed-refresh-1001");
-        prefs.setTokenExpiredTime(System.currentTimeMillis() / 1000 + 3600);
-        prefs.setLoggedInUser("u-1001", "email", "member1@app.example", "Member One", "");
+        logInMember();
     }
 
     /** The ad screen as a page's OpenAd starts it. */

@@ -37,16 +37,39 @@ public abstract class AppTestBase {
         MemberApiServer.stop();
     }
 
-    /** Runs the main looper, with its clock, while the background requests answer. */
+    /**
+     * Runs the main looper, with its clock, until the background requests have answered and
+     * nothing is left to run now (at most ten seconds).
+     */
     protected static void settle() {
-        for (int i = 0; i < 15; i++) {
+        long end = System.currentTimeMillis() + 10_000;
+        for (int round = 0, quiet = 0; (round < 15 || quiet < 5) && System.currentTimeMillis() < end; round++) {
             try {
-                Thread.sleep(40);
+                Thread.sleep(20);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            quiet = requesting() || !shadowOf(Looper.getMainLooper()).isIdle() ? 0 : quiet + 1;
         }
+    }
+
+    /** Whether a request is under way on rx's io threads. */
+    private static boolean requesting() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().startsWith("RxCachedThreadScheduler") && thread.getState() == Thread.State.RUNNABLE) return true;
+        }
+        return false;
+    }
+
+    /** Logs the seed's member in, with a fresh token, as a login stores it. */
+    protected SessionPrefs logInMember() {
+        SessionPrefs prefs = prefs();
+        prefs.setTokenAccess("seed-access-1001");
+        prefs.setTokenRefresh("seed-refresh-1001");
+        prefs.setTokenExpiredTime(System.currentTimeMillis() / 1000 + 3600);
+        prefs.setLoggedInUser("u-1001", "email", "member1@app.example", "Member One", "");
+        return prefs;
     }
 
     /** The app's own session store, as the graph creates it. */

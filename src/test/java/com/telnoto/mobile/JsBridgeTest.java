@@ -40,11 +40,7 @@ public class JsBridgeTest extends AppTestBase {
 
     @Before
     public void logIn() {
-        SessionPrefs prefs = prefs();
-        prefs.setTokenAccess("seed-access-1001");
-        prefs.setTokenRefresh("seed-refresh-1001");
-        prefs.setTokenExpiredTime(System.currentTimeMillis() / 1000 + 3600);
-        prefs.setLoggedInUser("u-1001", "email", "member1@app.example", "Member One", "");
+        logInMember();
     }
 
     private ActivityController<WebviewActivity> page(String url) {

@@ -31,7 +31,7 @@ public class LanguageTest extends AppTestBase {
             assertEquals(screen.getSimpleName(), "ko", language(Robolectric.buildActivity(screen).setup().get()));
         }
         // a member's own language comes before the device's
-        logIn();
+        logInMember();
         prefs().setLanguage(true, "en");
         assertEquals("en", language(Robolectric.buildActivity(FaqActivity.class).setup().get()));
     }
@@ -65,10 +65,4 @@ public class LanguageTest extends AppTestBase {
         return screen.getResources().getConfiguration().locale.getLanguage();
     }
 
-    void logIn() {
-        prefs().setLoggedInUser("u-1001", "email", "member1@app.example", "Member One", "");
-        prefs().setTokenAccess("seed-access-1001");
-        prefs().setTokenRefresh("seed-refresh-1001");
-        prefs().setTokenExpiredTime(System.currentTimeMillis() / 1000 + 3600);
-    }
 }

@@ -25,11 +25,7 @@ public class RecommendTest extends AppTestBase {
     private static final String INVITE = "https://service.example/webview/join/individual?recommendId=REC1001";
 
     private void logIn() {
-        SessionPrefs prefs = prefs();
-        prefs.setTokenAccess("seed-access-1001");
-        prefs.setTokenRefresh("seed-refresh-1001");
-        prefs.setTokenExpiredTime(System.currentTimeMillis() / 1000 + 3600);
-        prefs.setLoggedInUser("u-1001", "email", "member1@app.example", "Member One", "");
+        SessionPrefs prefs = logInMember();
         prefs.setRecommendCode("REC1001");
         // granted at install on a device
         shadowOf(app).grantPermissions(Manifest.permission.INTERNET);

@@ -26,11 +26,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class SettingsTest extends AppTestBase {
 
     private void logIn() {
-        SessionPrefs prefs = prefs();
-        prefs.setTokenAccess("seed-access-1001");
-        prefs.setTokenRefresh("seed-refresh-1001");
-        prefs.setTokenExpiredTime(System.currentTimeMillis() / 1000 + 3600);
-        prefs.setLoggedInUser("u-1001", "email", "member1@app.example", "Member One", "");
+        logInMember();
     }
 
     private SettingsActivity open() {

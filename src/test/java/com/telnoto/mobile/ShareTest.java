@@ -34,11 +34,7 @@ public class ShareTest extends AppTestBase {
 
     @Before
     public void logIn() {
-        SessionPrefs prefs = prefs();
-        prefs.setTokenAccess("seed-access-1001");
-        prefs.setTokenRefresh("seed-refresh-1001");
-        prefs.setTokenExpiredTime(System.currentTimeMillis() / 1000 + 3600);
-        prefs.setLoggedInUser("u-1001", "email", "member1@app.example", "Member One", "");
+        logInMember();
         // granted at install on a device
         shadowOf(app).grantPermissions(Manifest.permission.INTERNET);
     }

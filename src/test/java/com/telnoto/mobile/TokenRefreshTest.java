@@ -73,10 +73,12 @@ public class TokenRefreshTest extends AppTestBase {
     }
 
     @Test
-    public void aRefusedRefreshLogsTheUserOut() {
+    public void aRefusedRefreshLogsTheUserOutAndLoadsThePage() {
         logIn("seed-access-1001-expired", "no-such-refresh", now() - 60);
-        openFaq();
+        ShadowWebView page = openFaq();
         assertEquals(0, prefs().getLoggedInMode());
         assertEquals("", prefs().getUserUuid());
+        assertEquals(FAQ, page.getLastLoadedUrl());
+        assertFalse(page.getLastAdditionalHttpHeaders().containsKey("Authorization"));
     }
 }
