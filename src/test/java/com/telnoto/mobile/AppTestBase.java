@@ -11,6 +11,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import app.session.prefs.SessionPrefs;
 import memberapi.MemberApiServer;
@@ -25,9 +28,23 @@ public abstract class AppTestBase {
 
     protected Application app;
 
+    /** Work handed to rx's schedulers (the app's requests and their answers) and not yet done. */
+    private static final AtomicInteger scheduled = new AtomicInteger();
+
     @Before
     public void startDevice() {
         MemberApiServer.start();
+        scheduled.set(0);
+        RxJavaPlugins.setScheduleHandler(work -> {
+            scheduled.incrementAndGet();
+            return () -> {
+                try {
+                    work.run();
+                } finally {
+                    scheduled.decrementAndGet();
+                }
+            };
+        });
         app = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "9774d56d682e549c");
     }
@@ -35,11 +52,12 @@ public abstract class AppTestBase {
     @After
     public void stopServer() {
         MemberApiServer.stop();
+        RxJavaPlugins.reset();
     }
 
     /**
-     * Runs the main looper, with its clock, until the background requests have answered and
-     * nothing is left to run now (at most ten seconds).
+     * Runs the main looper, with its clock, until the work handed to rx is done and nothing is
+     * left to run now (at most ten seconds).
      */
     protected static void settle() {
         long end = System.currentTimeMillis() + 10_000;
@@ -50,16 +68,8 @@ public abstract class AppTestBase {
                 throw new AssertionError(e);
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            quiet = requesting() || !shadowOf(Looper.getMainLooper()).isIdle() ? 0 : quiet + 1;
+            quiet = scheduled.get() > 0 || !shadowOf(Looper.getMainLooper()).isIdle() ? 0 : quiet + 1;
         }
-    }
-
-    /** Whether a request is under way on rx's io threads. */
-    private static boolean requesting() {
-        for (Thread thread : Thread.getAllStackTraces().keySet()) {
-            if (thread.getName().startsWith("RxCachedThreadScheduler") && thread.getState() == Thread.State.RUNNABLE) return true;
-        }
-        return false;
     }
 
     /** Logs the seed's member in, with a fresh token, as a login stores it. */
