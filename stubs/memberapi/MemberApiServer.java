@@ -31,7 +31,8 @@ import java.util.concurrent.Executors;
  *
  * Answers follow the app's models: HTTP 200 with {"code":200,"message":"ok",...} on success and
  * HTTP 200 with code 401 (bad/expired token, failed login) or 400 (bad request) otherwise, so the
- * app's isSuccess() checks decide. Unknown paths get HTTP 404. Token expiry ("exp") is in epoch
+ * app's isSuccess() checks decide; Naver's profile API answers HTTP 401 without a token. Unknown
+ * paths get HTTP 404. Token expiry ("exp") is in epoch
  * seconds, as ValidationUtils.isNeedRefreshToken expects.
  */
 public final class MemberApiServer {

@@ -4,34 +4,20 @@ package com.androidnetworking.error;
 public class ANError extends Exception {
 
     private final int errorCode;
-    private final String errorBody;
-    private final String errorDetail;
 
     /** An HTTP error answer: its status code and body. */
     public ANError(int errorCode, String errorBody) {
         super("HTTP " + errorCode + ": " + errorBody);
         this.errorCode = errorCode;
-        this.errorBody = errorBody;
-        this.errorDetail = "responseFromServerError";
     }
 
     /** A failure with no HTTP answer (connection or parse error); the code is 0. */
     public ANError(String errorDetail, Throwable cause) {
         super(errorDetail, cause);
         this.errorCode = 0;
-        this.errorBody = null;
-        this.errorDetail = errorDetail;
     }
 
     public int getErrorCode() {
         return errorCode;
-    }
-
-    public String getErrorBody() {
-        return errorBody;
-    }
-
-    public String getErrorDetail() {
-        return errorDetail;
     }
 }

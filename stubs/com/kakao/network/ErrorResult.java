@@ -11,14 +11,6 @@ public class ErrorResult {
         this.errorMessage = errorMessage;
     }
 
-    public int getErrorCode() {
-        return errorCode;
-    }
-
-    public String getErrorMessage() {
-        return errorMessage;
-    }
-
     @Override
     public String toString() {
         return "ErrorResult{errorCode=" + errorCode + ", errorMessage='" + errorMessage + "'}";

@@ -32,8 +32,8 @@ public abstract class ActivityAdBinding extends ViewDataBinding {
   public final WebView webView;
 
   /**
-   * Named viewModel but typed AdJsBridge. ActivityAdBindingImpl reads it as a BaseViewModel, so
-   * AdJsBridge must stay assignable to BaseViewModel. Set it through setViewModel so a rebind
+   * Named viewModel but typed AdJsBridge. ActivityAdBindingImpl reads it as a WebViewModel, so
+   * AdJsBridge must stay assignable to WebViewModel. Set it through setViewModel so a rebind
    * follows.
    */
   @Bindable

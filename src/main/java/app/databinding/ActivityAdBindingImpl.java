@@ -124,7 +124,7 @@ public class ActivityAdBindingImpl extends ActivityAdBinding {
     }
     boolean viewModelIsLoadingGet = false;
     androidx.databinding.ObservableBoolean viewModelIsLoading = null;
-    // Only getIsLoading from BaseViewModel is needed here.
+    // Only getIsLoading from WebViewModel is needed here.
     WebViewModel viewModel = this.viewModel;
 
     if ((dirtyFlags & 0x7L) != 0) {

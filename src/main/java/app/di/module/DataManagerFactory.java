@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provides DataManager by returning the injected AppSession, so both types resolve to whatever
+ * Provides Session2 by returning the injected AppSession, so both types resolve to whatever
  * object the provider supplies.
  */
 public final class DataManagerFactory implements Factory<Session2> {

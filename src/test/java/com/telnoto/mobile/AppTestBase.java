@@ -15,6 +15,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
+import app.main.tab.MainTabs;
 import app.session.prefs.SessionPrefs;
 import memberapi.MemberApiServer;
 
@@ -29,22 +30,25 @@ public abstract class AppTestBase {
     protected Application app;
 
     /** Work handed to rx's schedulers (the app's requests and their answers) and not yet done. */
-    private static final AtomicInteger scheduled = new AtomicInteger();
+    private static AtomicInteger scheduled = new AtomicInteger();
 
     @Before
     public void startDevice() {
         MemberApiServer.start();
-        scheduled.set(0);
+        // a count of this test's own, so that work left over from an earlier test doesn't skew it
+        AtomicInteger count = scheduled = new AtomicInteger();
         RxJavaPlugins.setScheduleHandler(work -> {
-            scheduled.incrementAndGet();
+            count.incrementAndGet();
             return () -> {
                 try {
                     work.run();
                 } finally {
-                    scheduled.decrementAndGet();
+                    count.decrementAndGet();
                 }
             };
         });
+        // the main screen's tab list lives as long as the process, as on a device
+        MainTabs.cleanData();
         app = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "9774d56d682e549c");
     }

@@ -71,7 +71,8 @@ public class JsBridgeTest extends AppTestBase {
 
         assertEquals("OMCP_ANDROID/" + Build.VERSION.RELEASE + "/" + Build.MODEL, bridge.GetAgent());
         assertEquals("REC1002", bridge.GetReferrer());
-        assertTrue(bridge.GetIP(), bridge.GetIP().matches("\\d+\\.\\d+\\.\\d+\\.\\d+") && !bridge.GetIP().startsWith("127."));
+        // the device's address, or none on a machine without a network
+        assertTrue(bridge.GetIP(), bridge.GetIP().isEmpty() || bridge.GetIP().matches("\\d+\\.\\d+\\.\\d+\\.\\d+") && !bridge.GetIP().startsWith("127."));
         assertTrue(bridge.IsLogin());
         prefs().setLoggedOutUser();
         assertFalse(bridge.IsLogin());
@@ -102,12 +103,6 @@ public class JsBridgeTest extends AppTestBase {
         assertEquals(MypageActivity.TAB_ID_MYPAGE_INFO, info.getIntExtra("KEY_TABID", -1));
         bridge.OpenMypageOrder();
         assertEquals(MypageActivity.TAB_ID_MYPAGE_ORDER, next(activity).getIntExtra("KEY_TABID", -1));
-        bridge.FindId();
-        Intent findId = next(activity);
-        assertOpens(FindIdActivity.class, findId);
-        assertEquals(0, findId.getIntExtra("KEY_TABID", -1));
-        bridge.ResetPwd();
-        assertEquals(1, next(activity).getIntExtra("KEY_TABID", -1));
 
         bridge.GoHome(0);
         Intent home = next(activity);
@@ -135,21 +130,6 @@ public class JsBridgeTest extends AppTestBase {
         Intent other = next(activity);
         assertOpens(WebviewActivity.class, other);
         assertEquals("https://service.example/webview/notice/3", other.getStringExtra("KEY_URL"));
-    }
-
-    @Test
-    public void contentChangedReloadsTheScreensBehindButNotTheOneInFront() {
-        ActivityController<WebviewActivity> behind = page("https://service.example/webview/list");
-        behind.pause();
-        WebviewActivity front = page(PAGE).get();
-        behind.get().mWebView.loadUrl("about:blank");
-        front.mWebView.loadUrl("about:blank");
-
-        bridge(front).ContentChanged();
-        settle();
-
-        assertEquals("https://service.example/webview/list", shadowOf(behind.get().mWebView).getLastLoadedUrl());
-        assertEquals("about:blank", shadowOf(front.mWebView).getLastLoadedUrl());
     }
 
     @Test

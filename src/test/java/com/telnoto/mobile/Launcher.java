@@ -202,8 +202,8 @@ public class Launcher {
         CharSequence label = view instanceof TextView ? ((TextView) view).getText() : view.getContentDescription();
         if (label != null && name.equalsIgnoreCase(label.toString())) {
             // the entry around a label takes its taps
-            for (View tapped = view; tapped instanceof View; tapped = (View) tapped.getParent()) {
-                if (tapped.isClickable()) return tapped;
+            for (Object tapped = view; tapped instanceof View; tapped = ((View) tapped).getParent()) {
+                if (((View) tapped).isClickable()) return (View) tapped;
             }
         }
         if (view.getId() != View.NO_ID && view.isClickable()) {

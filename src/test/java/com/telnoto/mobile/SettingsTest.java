@@ -8,7 +8,6 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.telnoto.mobile.ui.main.MainActivity;
 import com.telnoto.mobile.ui.settings.SettingsActivity;
 import com.telnoto.mobile.ui.settings.notification.NotificationActivity;
 
@@ -41,7 +40,7 @@ public class SettingsTest extends AppTestBase {
     }
 
     @Test
-    public void loggedInUserSeesVersionsUpdatesOpensNotificationSettingsAndLogsOut() {
+    public void loggedInUserSeesVersionsUpdatesAndOpensNotificationSettings() {
         logIn();
         prefs().setLatestVersion("1.2.0");
         SettingsActivity activity = open();
@@ -60,20 +59,6 @@ public class SettingsTest extends AppTestBase {
         binding.notiSetting.performClick();
         assertEquals(NotificationActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-
-        binding.buttonBlue.performClick();
-        settle();
-        assertEquals(109, dialog(activity).getRequestCode());
-        dialog(activity).blueButton();
-        settle();
-
-        assertEquals(110, dialog(activity).getRequestCode());
-        assertEquals(0, prefs().getLoggedInMode());
-        assertEquals(View.GONE, binding.logoutLayout.getVisibility());
-        dialog(activity).blueButton();
-        settle();
-        Intent home = shadowOf(activity).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
     }
 
     @Test

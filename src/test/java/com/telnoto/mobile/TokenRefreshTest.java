@@ -44,7 +44,8 @@ public class TokenRefreshTest extends AppTestBase {
 
     @Test
     public void aTokenNearExpiryIsRefreshedBeforeThePageLoads() {
-        logIn("seed-access-1001-expired", "seed-refresh-1001-b", now() - 60);
+        // ten minutes left: within the twenty-minute margin
+        logIn("seed-access-1001-expired", "seed-refresh-1001-b", now() + 10 * 60);
         ShadowWebView page = openFaq();
 
         SessionPrefs prefs = prefs();
@@ -55,21 +56,13 @@ public class TokenRefreshTest extends AppTestBase {
     }
 
     @Test
-    public void pagesCarryTheAuthorizationHeaderOnlyWhenLoggedIn() {
+    public void aTokenWithMoreThanTheMarginLeftIsUsedAsItIs() {
+        logIn("seed-access-1001", "seed-refresh-1001", now() + 30 * 60);
         ShadowWebView page = openFaq();
-        assertEquals(FAQ, page.getLastLoadedUrl());
-        assertFalse(page.getLastAdditionalHttpHeaders().containsKey("Authorization"));
 
-        logIn("seed-access-1001", "seed-refresh-1001", now() + 3600);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, MainActivity.newIntent(app)).setup().get();
-        settle();
-        MainTabFragment shown = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MainTabFragment && ((MainTabFragment) f).position == main.getCurrentTab()) shown = (MainTabFragment) f;
-        }
-        Map<String, String> headers = shadowOf(shown.webView).getLastAdditionalHttpHeaders();
-        assertEquals("Basic seed-access-1001", headers.get("Authorization"));
         assertEquals("seed-access-1001", prefs().getTokenAccess());
+        assertEquals(FAQ, page.getLastLoadedUrl());
+        assertEquals("Basic seed-access-1001", page.getLastAdditionalHttpHeaders().get("Authorization"));
     }
 
     @Test

@@ -5,7 +5,7 @@ import app.ui.base.WebViewModel;
 import app.util.scheduler.SchedulerProvider;
 
 /**
- * Adds nothing to BaseViewModel. With Object as its navigator type, no callback contract is
+ * Adds nothing to WebViewModel. With Object as its navigator type, no callback contract is
  * declared.
  */
 public class AdAviViewModel extends WebViewModel<Object> {

@@ -166,7 +166,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             }, 5);
         }
 
-        viewModel.popup();
+        if (savedInstanceState == null) viewModel.popup();
     }
 
     /**
