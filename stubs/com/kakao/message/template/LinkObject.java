@@ -15,6 +15,10 @@ public class LinkObject {
         iosExecutionParams = b.iosExecutionParams;
     }
 
+    public String getWebUrl() {
+        return webUrl;
+    }
+
     public static Builder newBuilder() {
         return new Builder();
     }

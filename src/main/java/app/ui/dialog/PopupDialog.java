@@ -19,6 +19,7 @@ import app.ui.base.BaseDialogFragment;
 import dagger.android.support.AndroidSupportInjection;
 
 import com.telnoto.mobile.R;
+import com.telnoto.mobile.ui.common.WebviewActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -139,9 +140,10 @@ public class PopupDialog extends BaseDialogFragment implements PopupNavigator, P
         super.show(manager, TAG);
     }
 
-    // Only checks the link; no page is opened
+    // Opens the link in the app's web screen; an empty link opens nothing
     public void startWebPageActivity(String url) {
         if (TextUtils.isEmpty(url))
             return;
+        startActivity(WebviewActivity.newIntent(getActivity(), url));
     }
 }

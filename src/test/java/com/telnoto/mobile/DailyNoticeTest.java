@@ -1,11 +1,13 @@
 package com.telnoto.mobile;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.telnoto.mobile.ui.common.WebviewActivity;
 import com.telnoto.mobile.ui.main.MainActivity;
 import com.telnoto.mobile.utils.CommonUtils;
 
@@ -49,6 +51,14 @@ public class DailyNoticeTest extends AppTestBase {
         assertEquals(0, pager.getCurrentItem());
         tapDescribed(notice.getView(), "Previous");
         assertEquals(0, pager.getCurrentItem());
+
+        tap(notice.getView(), "Learn more");
+        Intent learnMore = shadowOf(main).getNextStartedActivity();
+        assertEquals(WebviewActivity.class.getName(), learnMore.getComponent().getClassName());
+        assertEquals("https://app.example/event/1", learnMore.getStringExtra("KEY_URL"));
+        // an empty link opens nothing
+        notice.startWebPageActivity("");
+        assertNull(shadowOf(main).getNextStartedActivity());
 
         tapDescribed(notice.getView(), "Close");
         settle();

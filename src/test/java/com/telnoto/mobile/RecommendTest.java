@@ -2,6 +2,7 @@ package com.telnoto.mobile;
 
 import android.Manifest;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 
 import com.facebook.FacebookActivity;
@@ -10,13 +11,11 @@ import com.telnoto.mobile.ui.recommend.RecommendActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowLog;
 
 import app.databinding.ContentMenuBindingImpl;
 import app.session.prefs.SessionPrefs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,8 +59,11 @@ public class RecommendTest extends AppTestBase {
 
         activity.viewModel.SocialRecommend(3, "Join me");
         settle();
-        // sent as a Kakao link; without KakaoTalk here the service answers with a failure, which the app logs
-        assertFalse(ShadowLog.getLogsForTag("KAKAO_API").isEmpty());
+        // handed to KakaoTalk as the recommend template with the member's code
+        Uri kakao = shadowOf(activity).getNextStartedActivity().getData();
+        assertEquals(RecommendActivity.KAKAO_RECOMMEND_TEMPLATE_ID, kakao.getQueryParameter("template_id"));
+        assertEquals("Join me", kakao.getQueryParameter("title"));
+        assertEquals("REC1001", kakao.getQueryParameter("recommendId"));
 
         activity.viewModel.SocialRecommend(99, "Join me");
         settle();

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.viewpager.widget.ViewPager;
@@ -16,7 +17,6 @@ import com.telnoto.mobile.ui.main.tab.MainTabFragment;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.main.tab.MainTabPagerAdapter;
@@ -25,7 +25,6 @@ import app.ui.base.BaseActivity;
 import app.ui.base.WebViewModel;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 public class ShareTest extends AppTestBase {
@@ -70,8 +69,11 @@ public class ShareTest extends AppTestBase {
 
         bridge(activity).SocialShare(3, ITEM, "Nice item");
         settle();
-        // Kakao link is sent; without KakaoTalk here its service answers with a failure, which the app logs
-        assertFalse(ShadowLog.getLogsForTag("KAKAO_API").isEmpty());
+        // handed to KakaoTalk with the text and the link
+        Uri kakao = shadowOf(activity).getNextStartedActivity().getData();
+        assertEquals("kakaolink://send", kakao.getScheme() + "://" + kakao.getAuthority());
+        assertEquals("Nice item\n" + ITEM, kakao.getQueryParameter("text"));
+        assertEquals(ITEM, kakao.getQueryParameter("link"));
 
         bridge(activity).SocialShare(99, ITEM, "Nice item");
         settle();
