@@ -3,6 +3,7 @@ package com.telnoto.mobile;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -101,10 +102,35 @@ public class Launcher {
         System.out.println("screen written to target/screen.png");
     }
 
+    /** Starts a screen as Android would, with the intent's flags and the manifest's launch mode. */
     void launch(Intent intent, int requestCode) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        int flags = intent.getFlags(), found = -1;
+        for (int i = 0; i < activities.size(); i++) if (activities.get(i).get().getClass() == type) found = i;
+        boolean singleTop = (flags & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0 || RuntimeEnvironment.getApplication()
+                .getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TOP;
+        if (found >= 0 && (flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+            // the screens above it finish; a single-top one takes the intent, another is made anew
+            for (int i = singleTop ? found + 1 : found; i < activities.size(); i++) activities.get(i).get().finish();
+            if (!singleTop) found = -1;
+        }
+        ActivityController<? extends Activity> covered = activities.isEmpty() ? null : activities.get(activities.size() - 1);
+        if (found >= 0 && ((flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 || (flags & Intent.FLAG_ACTIVITY_REORDER_TO_FRONT) != 0
+                || singleTop && found == activities.size() - 1)) {
+            // the existing screen comes to the front with the new intent
+            ActivityController<? extends Activity> existing = activities.remove(found);
+            requestCodes.remove(found);
+            if (existing != covered) covered.pause();
+            (existing == covered ? existing.pause() : existing.restart()).newIntent(intent).resume();
+            if (existing != covered) covered.stop();
+            activities.add(existing);
+            requestCodes.add(requestCode);
+            return;
+        }
+        if (covered != null) covered.pause();
         activities.add(Robolectric.buildActivity(type, intent).setup());
         requestCodes.add(requestCode);
+        if (covered != null) covered.stop();
     }
 
     Activity front() {
@@ -132,13 +158,22 @@ public class Launcher {
             for (int i = activities.size() - 1; i >= 0; i--) {
                 Activity activity = activities.get(i).get();
                 if (!activity.isFinishing()) continue;
-                activities.remove(i).pause().stop().destroy();
+                ActivityController<? extends Activity> finished = activities.remove(i);
                 int requestCode = requestCodes.remove(i);
-                if (requestCode >= 0 && i > 0) {
-                    shadowOf(activities.get(i - 1).get()).receiveResult(activity.getIntent(),
-                            shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
-                }
                 changed = true;
+                if (i < activities.size()) { // a covered screen, stopped already
+                    finished.destroy();
+                    continue;
+                }
+                // the screen below comes back: restarted, given the result, resumed
+                finished.pause();
+                if (i > 0) {
+                    activities.get(i - 1).restart();
+                    if (requestCode >= 0) shadowOf(activities.get(i - 1).get()).receiveResult(activity.getIntent(),
+                            shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+                    activities.get(i - 1).resume();
+                }
+                finished.stop().destroy();
             }
             if (activities.isEmpty()) {
                 System.out.println("the app has closed");
