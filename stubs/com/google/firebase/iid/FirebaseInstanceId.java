@@ -1,8 +1,9 @@
 // Stand-in for Firebase Instance ID: gives a token, a random id made once per process (no Google
-// server here), through a Task that completes on the main thread.
+// server here), through the served Task, already complete (listeners run on the main thread).
 package com.google.firebase.iid;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import java.util.UUID;
 
@@ -17,6 +18,6 @@ public class FirebaseInstanceId {
     }
 
     public Task<InstanceIdResult> getInstanceId() {
-        return new Task<>(() -> token);
+        return Tasks.forResult(() -> token);
     }
 }

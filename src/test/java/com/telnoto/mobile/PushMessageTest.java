@@ -4,6 +4,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.telnoto.mobile.fcm.AppFirebaseMessagingService;
@@ -15,9 +16,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import app.main.tab.MainTabs;
 
@@ -47,6 +46,13 @@ public class PushMessageTest extends AppTestBase {
         return String.valueOf(notification.extras.getCharSequence(key));
     }
 
+    /** A message as FCM hands it over: a Bundle of its data keys (and gcm.n. keys for a notification part). */
+    private static RemoteMessage message(String... keysAndValues) {
+        Bundle bundle = new Bundle();
+        for (int i = 0; i < keysAndValues.length; i += 2) bundle.putString(keysAndValues[i], keysAndValues[i + 1]);
+        return new RemoteMessage(bundle);
+    }
+
     private Notification receive(RemoteMessage message) {
         service.onMessageReceived(message);
         List<Notification> posted = shadowOf(notifications).getAllNotifications();
@@ -57,12 +63,8 @@ public class PushMessageTest extends AppTestBase {
     @Test
     public void notificationTapOpensSplashThenMainWithTheLandingUrl() throws Exception {
         prefs().setIsPermission(true);
-        Map<String, String> data = new HashMap<>();
-        data.put("title", "Order shipped");
-        data.put("message", "Your order is on its way");
-        data.put("landingUrl", "https://service.example/webview/shop");
-
-        Notification notification = receive(new RemoteMessage(data));
+        Notification notification = receive(message("title", "Order shipped", "message", "Your order is on its way",
+                "landingUrl", "https://service.example/webview/shop"));
 
         assertEquals("Order shipped", text(notification, Notification.EXTRA_TITLE));
         assertEquals("Your order is on its way", text(notification, Notification.EXTRA_TEXT));
@@ -85,14 +87,12 @@ public class PushMessageTest extends AppTestBase {
 
     @Test
     public void titleFallsBackToTheNotificationPartThenTheAppName() {
-        Notification fromPart = receive(new RemoteMessage(new HashMap<>(), new RemoteMessage.Notification("Hello", "body")));
+        Notification fromPart = receive(message("gcm.n.e", "1", "gcm.n.title", "Hello", "gcm.n.body", "body"));
         assertEquals("Hello", text(fromPart, Notification.EXTRA_TITLE));
         assertEquals("", text(fromPart, Notification.EXTRA_TEXT));
 
         notifications.cancelAll();
-        Map<String, String> data = new HashMap<>();
-        data.put("message", "No title here");
-        Notification plain = receive(new RemoteMessage(data));
+        Notification plain = receive(message("message", "No title here"));
         assertEquals(app.getString(R.string.string_omcp), text(plain, Notification.EXTRA_TITLE));
     }
 }

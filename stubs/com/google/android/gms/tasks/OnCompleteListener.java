@@ -1,7 +1,0 @@
-// Stand-in for Google Play services Tasks: called when a Task completes.
-package com.google.android.gms.tasks;
-
-public interface OnCompleteListener<TResult> {
-
-    void onComplete(Task<TResult> task);
-}
