@@ -168,6 +168,8 @@ public final class MemberApiServer {
                     answer = fail(404, "not found");
             }
         }
+        System.out.println("  member API: " + ex.getRequestMethod() + " " + path + " -> " + status
+                + (answer.has("code") ? ", code " + answer.get("code") : ""));
         byte[] out = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, out.length);

@@ -2,18 +2,26 @@ package com.telnoto.mobile;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.JsResult;
 import android.webkit.ValueCallback;
+import android.webkit.WebChromeClient;
 import android.webkit.WebView;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -21,6 +29,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -29,9 +39,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
 import java.io.FileOutputStream;
@@ -39,7 +51,9 @@ import java.io.InputStreamReader;
 import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.IdentityHashMap;
 import java.util.Set;
 import java.util.List;
@@ -51,9 +65,10 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Starts the app under Robolectric as its launcher would (see README): the member API stand-in on
  * loopback, SplashActivity from the launcher intent or a deep link (system property start.uri),
- * then one user action a line from standard input: "tap TEXT-OR-ID", "back", or
- * "bridge METHOD [ARG...]" (a call of the front web view's "Bridge", as its page would make).
- * The screen in front is printed after each step; at the end it is drawn to target/screen.png.
+ * or one of the app's screens by its class, then one user action a line from standard input (see
+ * README): taps, the back key, calls of the front page's "Bridge", push messages as FCM sends them,
+ * and what the page engine would do (links, JS alerts, file inputs). The screen in front is printed
+ * after each step, with toasts and outside intents; at the end it is drawn to target/screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -67,6 +82,8 @@ public class Launcher {
 
     final List<ActivityController<? extends Activity>> activities = new ArrayList<>();
     final List<Integer> requestCodes = new ArrayList<>();
+    int toasts;
+    Notification notification;
     final Set<ValueCallback<String>> answered = Collections.newSetFromMap(new IdentityHashMap<>());
 
     @Test
@@ -79,19 +96,22 @@ public class Launcher {
         String uri = System.getProperty("start.uri", "");
         PackageManager packages = RuntimeEnvironment.getApplication().getPackageManager();
         Intent intent = uri.isEmpty() ? packages.getLaunchIntentForPackage("com.telnoto.mobile")
-                : new Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addCategory(Intent.CATEGORY_BROWSABLE);
+                : uri.contains(":") ? new Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addCategory(Intent.CATEGORY_BROWSABLE)
+                : new Intent().setClassName("com.telnoto.mobile", uri); // one of the app's screens, by its class
         System.out.println("  launcher intent: " + intent);
         intent.setComponent(intent.resolveActivity(packages));
+        System.out.println("> start");
         launch(intent, -1);
         settle();
-        print("start");
+        print();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = in.readLine()) != null; ) {
             line = line.trim();
             if (line.isEmpty()) continue;
+            System.out.println("> " + line);
             act(line);
             settle();
-            print(line);
+            print();
         }
         View root = front().getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
@@ -148,10 +168,10 @@ public class Launcher {
             boolean changed = false;
             ShadowActivity.IntentForResult next = shadowOf(front()).getNextStartedActivityForResult();
             if (next != null) {
-                if (next.intent.getComponent() != null && next.intent.getComponent().getPackageName().equals("com.telnoto.mobile")) {
+                if (next.intent.getComponent() != null && next.intent.getComponent().getClassName().startsWith("com.telnoto.mobile.")) {
                     launch(next.intent, next.requestCode);
                 } else {
-                    System.out.println("  (outside intent: " + next.intent + ")");
+                    System.out.println("  outside: " + describe(next.intent));
                 }
                 changed = true;
             }
@@ -174,6 +194,10 @@ public class Launcher {
                     activities.get(i - 1).resume();
                 }
                 finished.stop().destroy();
+            }
+            if (ShadowToast.shownToastCount() > toasts) {
+                toasts = ShadowToast.shownToastCount();
+                System.out.println("  toast: " + ShadowToast.getTextOfLatestToast());
             }
             if (activities.isEmpty()) {
                 System.out.println("the app has closed");
@@ -201,6 +225,10 @@ public class Launcher {
                 else activity.onBackPressed();
                 break;
             case "tap":
+                if (line.equals("tap notification")) {
+                    notification.contentIntent.send();
+                    break;
+                }
                 String name = line.substring(4).trim();
                 View view = null;
                 DialogFragment shown = dialog(activity);
@@ -208,10 +236,49 @@ public class Launcher {
                 if (view == null) System.out.println("  nothing to tap: " + name);
                 else view.performClick();
                 break;
+            case "show":
+                List<String> texts = new ArrayList<>();
+                texts(activity.getWindow().getDecorView(), texts);
+                System.out.println("  texts: " + texts);
+                break;
+            case "push": { // a message from FCM, to the service that the manifest names for it
+                String[] parts = line.substring(4).trim().split("\\|", -1);
+                Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage("com.telnoto.mobile");
+                String service = RuntimeEnvironment.getApplication().getPackageManager().resolveService(event, 0).serviceInfo.name;
+                ServiceController<? extends Service> controller = Robolectric.buildService(Class.forName(service).asSubclass(Service.class), event).create();
+                Bundle data = new Bundle();
+                data.putString("title", parts[0]);
+                data.putString("message", parts[1]);
+                data.putString("landingUrl", parts[2]);
+                ((FirebaseMessagingService) controller.get()).onMessageReceived(new RemoteMessage(data));
+                controller.destroy();
+                NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+                notification = Collections.max(shadowOf(manager).getAllNotifications(), Comparator.comparingLong(posted -> posted.when));
+                System.out.println("  notification: " + notification.extras.getCharSequence(Notification.EXTRA_TITLE)
+                        + " / " + notification.extras.getCharSequence(Notification.EXTRA_TEXT));
+                break;
+            }
+            // what the page engine does for the front page: a tapped link, a JS alert or confirm, a file input
+            case "link":
+                WebView linked = shownWeb(activity);
+                if (!shadowOf(linked).getWebViewClient().shouldOverrideUrlLoading(linked, words[1])) linked.loadUrl(words[1]);
+                break;
+            case "alert":
+            case "confirm":
+                WebView asking = shownWeb(activity);
+                String message = line.substring(words[0].length()).trim();
+                JsResult result = new JsResult(done -> System.out.println("  the page gets: " + done.getResult()));
+                WebChromeClient chrome = shadowOf(asking).getWebChromeClient();
+                if (!(words[0].equals("alert") ? chrome.onJsAlert(asking, asking.getUrl(), message, result)
+                        : chrome.onJsConfirm(asking, asking.getUrl(), message, result))) System.out.println("  (the engine's own dialog)");
+                break;
+            case "file":
+                WebView input = shownWeb(activity);
+                if (!shadowOf(input).getWebChromeClient().onShowFileChooser(input,
+                        uris -> System.out.println("  the page gets: " + Arrays.toString(uris)), null)) System.out.println("  (no file chooser)");
+                break;
             case "bridge":
-                WebView shownWeb = null;
-                for (WebView web : webViews(activity)) if (shownWeb == null && web.isShown()) shownWeb = web;
-                Object bridge = shadowOf(shownWeb).getJavascriptInterface("Bridge");
+                Object bridge = shadowOf(shownWeb(activity)).getJavascriptInterface("Bridge");
                 for (Method method : bridge.getClass().getMethods()) {
                     if (!method.getName().equals(words[1]) || method.getParameterCount() != words.length - 2) continue;
                     Object[] values = new Object[words.length - 2];
@@ -222,7 +289,8 @@ public class Launcher {
                                 : types[i] == long.class ? (Object) Long.parseLong(word)
                                 : types[i] == boolean.class ? (Object) Boolean.parseBoolean(word) : word;
                     }
-                    method.invoke(bridge, values);
+                    Object returned = method.invoke(bridge, values);
+                    if (method.getReturnType() != void.class) System.out.println("  returns: " + returned);
                     return;
                 }
                 System.out.println("  no bridge method " + words[1]);
@@ -256,6 +324,24 @@ public class Launcher {
         return null;
     }
 
+    static WebView shownWeb(Activity activity) {
+        for (WebView web : webViews(activity)) if (web.isShown()) return web;
+        return null;
+    }
+
+    /** An outside intent's screen or action, data and extras; a chooser's extras hold the intent it carries. */
+    static String describe(Intent intent) {
+        String out = intent.getComponent() != null ? intent.getComponent().getClassName() : String.valueOf(intent.getAction());
+        if (intent.getData() != null) out += " " + Uri.decode(intent.getData().toString());
+        Bundle extras = intent.getExtras();
+        for (String key : extras == null ? Collections.<String>emptySet() : extras.keySet()) {
+            Object value = extras.get(key);
+            out += " " + key + "=" + (value instanceof Intent ? "[" + describe((Intent) value) + "]"
+                    : value instanceof Object[] ? Arrays.toString((Object[]) value) : value);
+        }
+        return out;
+    }
+
     static DialogFragment dialog(Activity activity) {
         if (!(activity instanceof FragmentActivity)) return null;
         List<Fragment> fragments = new ArrayList<>(((FragmentActivity) activity).getSupportFragmentManager().getFragments());
@@ -283,15 +369,15 @@ public class Launcher {
 
     static void texts(View view, List<String> out) {
         if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText()
+                + (view instanceof CompoundButton ? (((CompoundButton) view).isChecked() ? " (on)" : " (off)") : ""));
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
         }
     }
 
-    void print(String step) {
+    void print() {
         Activity activity = front();
-        System.out.println("> " + step);
         System.out.println("  screen: " + activity.getClass().getSimpleName());
         DialogFragment dialog = dialog(activity);
         if (dialog != null) {
