@@ -84,6 +84,7 @@ public class Launcher {
     final List<Integer> requestCodes = new ArrayList<>();
     int toasts;
     Notification notification;
+    JsResult asked;
     final Set<ValueCallback<String>> answered = Collections.newSetFromMap(new IdentityHashMap<>());
 
     @Test
@@ -195,6 +196,11 @@ public class Launcher {
                 }
                 finished.stop().destroy();
             }
+            // Robolectric keeps a cancelled JsResult to itself
+            if (asked != null && shadowOf(asked).wasCancelled()) {
+                System.out.println("  the page gets: false");
+                asked = null;
+            }
             if (ShadowToast.shownToastCount() > toasts) {
                 toasts = ShadowToast.shownToastCount();
                 System.out.println("  toast: " + ShadowToast.getTextOfLatestToast());
@@ -267,7 +273,7 @@ public class Launcher {
             case "confirm":
                 WebView asking = shownWeb(activity);
                 String message = line.substring(words[0].length()).trim();
-                JsResult result = new JsResult(done -> System.out.println("  the page gets: " + done.getResult()));
+                JsResult result = asked = new JsResult(done -> System.out.println("  the page gets: " + done.getResult()));
                 WebChromeClient chrome = shadowOf(asking).getWebChromeClient();
                 if (!(words[0].equals("alert") ? chrome.onJsAlert(asking, asking.getUrl(), message, result)
                         : chrome.onJsConfirm(asking, asking.getUrl(), message, result))) System.out.println("  (the engine's own dialog)");
