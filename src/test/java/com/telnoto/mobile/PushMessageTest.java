@@ -4,6 +4,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 
 import com.google.firebase.messaging.RemoteMessage;
@@ -15,6 +16,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -83,6 +85,23 @@ public class PushMessageTest extends AppTestBase {
         MainActivity screen = Robolectric.buildActivity(MainActivity.class, main).setup().get();
         settle();
         assertEquals(4, screen.getCurrentTab());
+    }
+
+    @Test
+    public void aTapWhileTheMainScreenRunsReachesItAsANewIntent() throws Exception {
+        prefs().setIsPermission(true);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+
+        receive(message("title", "Sale", "landingUrl", "https://service.example/webview/shop")).contentIntent.send();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        Intent again = shadowOf(splash).getNextStartedActivity();
+        // CLEAR_TOP to the single-top main screen: the running one takes the intent
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, again.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TOP, app.getPackageManager().getActivityInfo(again.getComponent(), 0).launchMode);
+        main.pause().newIntent(again).resume();
+        settle();
+        assertEquals(4, main.get().getCurrentTab());
     }
 
     @Test
