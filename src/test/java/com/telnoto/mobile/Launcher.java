@@ -136,7 +136,7 @@ public class Launcher {
             if (!singleTop) found = -1;
         }
         ActivityController<? extends Activity> covered = activities.isEmpty() ? null : activities.get(activities.size() - 1);
-        if (found >= 0 && ((flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 || (flags & Intent.FLAG_ACTIVITY_REORDER_TO_FRONT) != 0
+        if (found >= 0 && ((flags & (Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)) != 0
                 || singleTop && found == activities.size() - 1)) {
             // the existing screen comes to the front with the new intent
             ActivityController<? extends Activity> existing = activities.remove(found);
@@ -273,10 +273,10 @@ public class Launcher {
             case "confirm":
                 WebView asking = shownWeb(activity);
                 String message = line.substring(words[0].length()).trim();
-                JsResult result = asked = new JsResult(done -> System.out.println("  the page gets: " + done.getResult()));
+                asked = new JsResult(done -> System.out.println("  the page gets: " + done.getResult()));
                 WebChromeClient chrome = shadowOf(asking).getWebChromeClient();
-                if (!(words[0].equals("alert") ? chrome.onJsAlert(asking, asking.getUrl(), message, result)
-                        : chrome.onJsConfirm(asking, asking.getUrl(), message, result))) System.out.println("  (the engine's own dialog)");
+                if (!(words[0].equals("alert") ? chrome.onJsAlert(asking, asking.getUrl(), message, asked)
+                        : chrome.onJsConfirm(asking, asking.getUrl(), message, asked))) System.out.println("  (the engine's own dialog)");
                 break;
             case "file":
                 WebView input = shownWeb(activity);
