@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.webkit.JsResult;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -89,6 +90,18 @@ public class AdTest extends AppTestBase {
         settle();
         assertTrue(ad.isFinishing());
         assertNull(shadowOf(ad).getNextStartedActivity());
+    }
+
+    @Test
+    public void theAdPagesAlertIsAnswered() {
+        AdActivity ad = openAdFromAPage();
+        JsResult alert = new JsResult(r -> { });
+        assertTrue(shadowOf(ad.mWebView).getWebChromeClient().onJsAlert(ad.mWebView, AD, "Hi", alert));
+        settle();
+        dialog(ad).blueButton();
+        settle();
+        assertTrue(alert.getResult());
+        assertFalse(ad.isFinishing());
     }
 
     private static WebView findWebView(View v) {

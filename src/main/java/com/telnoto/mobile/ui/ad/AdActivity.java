@@ -123,11 +123,12 @@ public class AdActivity extends BaseActivity<ActivityAdBinding, AdJsBridge> impl
 
     @Override
     public void onDialogWhiteButton(int dialogId, String clickedYesOrNo) {
-
+        super.onDialogWhiteButton(dialogId, clickedYesOrNo);
     }
 
     @Override
     public void onDialogBlueButton(int dialogId, String clickedYesOrNo) {
+        super.onDialogBlueButton(dialogId, clickedYesOrNo);
         if(dialogId == 108) {
             this.finish();
         }
