@@ -5,18 +5,22 @@ import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.Service;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.webkit.JsResult;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
@@ -40,9 +44,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
@@ -67,11 +75,14 @@ import static org.robolectric.Shadows.shadowOf;
  * loopback, SplashActivity from the launcher intent or a deep link (system property start.uri),
  * or one of the app's screens by its class, then one user action a line from standard input (see
  * README): taps, the back key, calls of the front page's "Bridge", push messages as FCM sends them,
- * and what the page engine would do (links, JS alerts, file inputs). The screen in front is printed
- * after each step, with toasts and outside intents; at the end it is drawn to target/screen.png.
+ * answers to the system's permission prompt and to outside screens started for a result, turns of
+ * the device, and what the page engine would do (links, JS alerts, file inputs). The screen in front
+ * is printed after each step, with toasts and outside intents; at the end it is drawn to
+ * target/screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = Launcher.EngineFileChooserParams.class)
 public class Launcher {
 
     public static void main(String[] args) {
@@ -85,6 +96,8 @@ public class Launcher {
     int toasts;
     Notification notification;
     JsResult asked;
+    ShadowActivity.IntentForResult waiting; // the outside screen that the app started for a result
+    final Set<BroadcastReceiver> connected = Collections.newSetFromMap(new IdentityHashMap<>());
     final Set<ValueCallback<String>> answered = Collections.newSetFromMap(new IdentityHashMap<>());
 
     @Test
@@ -94,6 +107,8 @@ public class Launcher {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "9774d56d682e549c");
         // the manifest's normal permissions, which a device grants at install
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE);
+        // external storage holds the app's own files (Android/data/<package>), as on a device
+        ShadowEnvironment.setExternalStorageDirectory(RuntimeEnvironment.getApplication().getExternalFilesDir(null).toPath().getParent().getParent().getParent());
         String uri = System.getProperty("start.uri", "");
         PackageManager packages = RuntimeEnvironment.getApplication().getPackageManager();
         Intent intent = uri.isEmpty() ? packages.getLaunchIntentForPackage("com.telnoto.mobile")
@@ -173,6 +188,7 @@ public class Launcher {
                     launch(next.intent, next.requestCode);
                 } else {
                     System.out.println("  outside: " + describe(next.intent));
+                    if (next.requestCode >= 0) waiting = next;
                 }
                 changed = true;
             }
@@ -195,6 +211,14 @@ public class Launcher {
                     activities.get(i - 1).resume();
                 }
                 finished.stop().destroy();
+            }
+            // the network is up: a receiver that registers for it hears so next, as from the device's sticky broadcast
+            Intent up = new Intent(ConnectivityManager.CONNECTIVITY_ACTION);
+            for (BroadcastReceiver receiver : shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(up)) {
+                if (connected.add(receiver)) {
+                    receiver.onReceive(RuntimeEnvironment.getApplication(), up);
+                    changed = true;
+                }
             }
             // Robolectric keeps a cancelled JsResult to itself
             if (asked != null && shadowOf(asked).wasCancelled()) {
@@ -283,10 +307,31 @@ public class Launcher {
                 if (!shadowOf(input).getWebChromeClient().onShowFileChooser(input,
                         uris -> System.out.println("  the page gets: " + Arrays.toString(uris)), null)) System.out.println("  (no file chooser)");
                 break;
-            case "bridge":
-                Object bridge = shadowOf(shownWeb(activity)).getJavascriptInterface("Bridge");
+            // the system's permission prompt, for every permission it asks
+            case "allow":
+            case "deny":
+                String[] permissions = waiting.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+                int[] grants = new int[permissions.length];
+                if (words[0].equals("allow")) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
+                else Arrays.fill(grants, PackageManager.PERMISSION_DENIED);
+                answer(new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", permissions)
+                        .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", grants));
+                break;
+            case "pick": // the gallery's item, or none as the camera returns after writing its photo
+                answer(words.length > 1 ? new Intent().setData(Uri.parse(words[1])) : null);
+                break;
+            case "rotate": // the device turns; a screen that handles the change itself hears it, another is made anew
+                boolean landscape = activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
+                RuntimeEnvironment.setQualifiers(landscape ? "+port" : "+land");
+                activities.get(activities.size() - 1).configurationChange();
+                break;
+            case "bridge": // the front page's "Bridge", or INTERFACE.METHOD for another of its interfaces
+                int dot = words[1].lastIndexOf('.');
+                String face = dot < 0 ? "Bridge" : words[1].substring(0, dot), called = words[1].substring(dot + 1);
+                Object bridge = null;
+                for (WebView web : webViews(activity)) if (bridge == null && web.isShown()) bridge = shadowOf(web).getJavascriptInterface(face);
                 for (Method method : bridge.getClass().getMethods()) {
-                    if (!method.getName().equals(words[1]) || method.getParameterCount() != words.length - 2) continue;
+                    if (!method.getName().equals(called) || method.getParameterCount() != words.length - 2) continue;
                     Object[] values = new Object[words.length - 2];
                     Class<?>[] types = method.getParameterTypes();
                     for (int i = 0; i < values.length; i++) {
@@ -303,6 +348,21 @@ public class Launcher {
                 break;
             default:
                 System.out.println("  unknown action: " + line);
+        }
+    }
+
+    /** The outside screen that the app started for a result returns RESULT_OK with the data. */
+    void answer(Intent data) {
+        shadowOf(front()).receiveResult(waiting.intent, Activity.RESULT_OK, data);
+        waiting = null;
+    }
+
+    /** The page engine's part of a file input: the chooser's result as the engine reads it. */
+    @Implements(WebChromeClient.FileChooserParams.class)
+    public static class EngineFileChooserParams {
+        @Implementation
+        protected static Uri[] parseResult(int resultCode, Intent data) {
+            return resultCode == Activity.RESULT_OK && data != null && data.getData() != null ? new Uri[]{data.getData()} : null;
         }
     }
 
@@ -384,7 +444,8 @@ public class Launcher {
 
     void print() {
         Activity activity = front();
-        System.out.println("  screen: " + activity.getClass().getSimpleName());
+        System.out.println("  screen: " + activity.getClass().getSimpleName()
+                + ((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0 ? " (fullscreen)" : ""));
         DialogFragment dialog = dialog(activity);
         if (dialog != null) {
             List<String> texts = new ArrayList<>();
