@@ -328,8 +328,7 @@ public class Launcher {
             case "bridge": // the front page's "Bridge", or INTERFACE.METHOD for another of its interfaces
                 int dot = words[1].lastIndexOf('.');
                 String face = dot < 0 ? "Bridge" : words[1].substring(0, dot), called = words[1].substring(dot + 1);
-                Object bridge = null;
-                for (WebView web : webViews(activity)) if (bridge == null && web.isShown()) bridge = shadowOf(web).getJavascriptInterface(face);
+                Object bridge = shadowOf(shownWeb(activity)).getJavascriptInterface(face);
                 for (Method method : bridge.getClass().getMethods()) {
                     if (!method.getName().equals(called) || method.getParameterCount() != words.length - 2) continue;
                     Object[] values = new Object[words.length - 2];
