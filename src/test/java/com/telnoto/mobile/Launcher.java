@@ -249,9 +249,10 @@ public class Launcher {
         String[] words = line.split("\\s+");
         Activity activity = front();
         switch (words[0]) {
-            case "back":
+            case "back": // closes the outside screen started for a result, as Android does: the app hears RESULT_CANCELED
                 DialogFragment dialog = dialog(activity);
-                if (dialog != null) dialog.getDialog().onBackPressed();
+                if (waiting != null) answer(Activity.RESULT_CANCELED, null);
+                else if (dialog != null) dialog.getDialog().onBackPressed();
                 else activity.onBackPressed();
                 break;
             case "tap":
@@ -310,15 +311,20 @@ public class Launcher {
             // the system's permission prompt, for every permission it asks
             case "allow":
             case "deny":
+                if (waiting == null) {
+                    System.out.println("  nothing waiting for an answer");
+                    break;
+                }
                 String[] permissions = waiting.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
                 int[] grants = new int[permissions.length];
                 if (words[0].equals("allow")) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
                 else Arrays.fill(grants, PackageManager.PERMISSION_DENIED);
-                answer(new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", permissions)
+                answer(Activity.RESULT_OK, new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", permissions)
                         .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", grants));
                 break;
             case "pick": // the gallery's item, or none as the camera returns after writing its photo
-                answer(words.length > 1 ? new Intent().setData(Uri.parse(words[1])) : null);
+                if (waiting == null) System.out.println("  nothing waiting for an answer");
+                else answer(Activity.RESULT_OK, words.length > 1 ? new Intent().setData(Uri.parse(words[1])) : null);
                 break;
             case "rotate": // the device turns; a screen that handles the change itself hears it, another is made anew
                 boolean landscape = activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
@@ -350,9 +356,9 @@ public class Launcher {
         }
     }
 
-    /** The outside screen that the app started for a result returns RESULT_OK with the data. */
-    void answer(Intent data) {
-        shadowOf(front()).receiveResult(waiting.intent, Activity.RESULT_OK, data);
+    /** The outside screen that the app started for a result returns with the code and data. */
+    void answer(int resultCode, Intent data) {
+        shadowOf(front()).receiveResult(waiting.intent, resultCode, data);
         waiting = null;
     }
 
