@@ -63,7 +63,7 @@ public class LoginViewModel extends WebViewModel<LoginNavigator> {
                         setIsLoading(false);
                     }
                 }, throwable -> {
-                    // A thrown error only clears the loading flag. The navigator is not told.
+                    onRequestError(0, null ,0);
                     setIsLoading(false);
                 })
         );
@@ -74,19 +74,27 @@ public class LoginViewModel extends WebViewModel<LoginNavigator> {
         getCompositeDisposable().add(
             getDataManager()
                 .doGetNaverProfile(token)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
                 .doOnSuccess(response -> {
                     if(response.isSuccess()) {
                         String id = response.getData().getId();
-                        // The token request is subscribed on its own. This chain's subscriber
-                        // clears loading when the profile call ends, not when the token call does.
+                        // The token request is subscribed on its own and clears loading when it
+                        // ends; this chain clears it only when there is no token request.
                         callGetTokenApi(AppConstants.getSocialTypeStr(4), id);
                     }
                 })
-                .subscribeOn(getSchedulerProvider().io())
-                .observeOn(getSchedulerProvider().ui())
                 .subscribe(
-                        response -> setIsLoading(false),
-                        throwable -> setIsLoading(false)
+                        response -> {
+                            if (!response.isSuccess()) {
+                                onRequestError(0, null ,0);
+                                setIsLoading(false);
+                            }
+                        },
+                        throwable -> {
+                            onRequestError(0, null ,0);
+                            setIsLoading(false);
+                        }
                 )
         );
     }

@@ -30,10 +30,12 @@ public class MembershipViewModel extends WebViewModel<MembershipNavigator> {
 
     public void getNaverProfile(String accessToken){
         setIsLoading(true);
-        // doOnSuccess sits before observeOn, so socialSignUpCallback is not called on the ui
-        // scheduler. A response that is not a success skips the callback. Both the success and
-        // error paths clear the loading flag, and errors are otherwise dropped.
+        // doOnSuccess sits after observeOn, so socialSignUpCallback is called on the ui scheduler.
+        // A response that is not a success skips the callback. Both the success and error paths
+        // clear the loading flag, and errors are otherwise dropped.
         getCompositeDisposable().add(getDataManager().doGetNaverProfile(accessToken)
+        .subscribeOn(getSchedulerProvider().io())
+        .observeOn(getSchedulerProvider().ui())
         .doOnSuccess(profileResponse -> {
             if(profileResponse.isSuccess()) {
                 String socialId = profileResponse.getData().getId();
@@ -43,8 +45,6 @@ public class MembershipViewModel extends WebViewModel<MembershipNavigator> {
                 getNavigator().socialSignUpCallback(AppConstants.getSocialTypeStr(4), socialId, socialEmail, socialName, socialPhoto);
             }
         })
-        .subscribeOn(getSchedulerProvider().io())
-        .observeOn(getSchedulerProvider().ui())
         .subscribe(profileResponse -> {
             setIsLoading(false);
         }, error -> {

@@ -214,7 +214,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends WebViewM
 			else {
 				if (mFilePathCallback == null) return;
 
-				if (intent == null) {
+				if (intent == null || intent.getData() == null) {
 					intent = new Intent();
 					intent.setData(mCamFileUri);
 				}
@@ -295,7 +295,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends WebViewM
 					return true;
 				}				
 		        webview.loadUrl(url, isAppUrl(url) ? getWebviewHeader() : new HashMap<String,String>());
-		        return false;
+		        return true;
 			}
 			
 		});		

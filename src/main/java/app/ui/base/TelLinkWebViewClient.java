@@ -22,7 +22,7 @@ public class TelLinkWebViewClient extends WebViewClient{
         } else {
             view.loadUrl(url);
         }
-        return false;
+        return true;
     }
 
     private static boolean isSameOrigin(String currentUrl, String targetUrl) {

@@ -317,7 +317,7 @@ public class WebViewModel<N> extends ViewModel {
                     }
                 }, throwable -> {
                     setIsLoading(false);
-                    onRequestError(0, null, getErrorId(null));
+                    onRequestError(0, null, getErrorId(throwable));
                 }));
     }
 

@@ -26,7 +26,7 @@ import com.telnoto.mobile.R;
  */
 public class LoginDialog extends BaseDialogFragment implements DialogNavigator {
 
-    public static final String TAG = ConfirmDialog.class.getSimpleName();
+    public static final String TAG = LoginDialog.class.getSimpleName();
 
     private static final String KEY_TYPE = "KEY_TYPE";
     private static final String KEY_MESSAGE = "KEY_MESSAGE";

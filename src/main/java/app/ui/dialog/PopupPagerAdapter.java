@@ -60,7 +60,7 @@ public class PopupPagerAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         PagerPopupBinding binding = PagerPopupBinding.inflate(LayoutInflater.from(container.getContext()), container, false);
-        binding.setImageUrl("https://t1.daumcdn.net/news/202003/17/seoul/20200317111232992cnuq.jpg");
+        binding.setImageUrl(imageUrls.get(position));
         binding.setLink(null);
         binding.setAdapter(this);
         binding.executePendingBindings();
@@ -76,7 +76,7 @@ public class PopupPagerAdapter extends PagerAdapter {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 view.loadUrl(url);
-                return false;
+                return true;
             }
         });
         binding.webView.setWebChromeClient(new WebChromeClient());

@@ -105,6 +105,19 @@ public class PushMessageTest extends AppTestBase {
     }
 
     @Test
+    public void aLaterMessageOpensItsOwnLandingUrl() throws Exception {
+        service.onMessageReceived(message("title", "Sale", "landingUrl", "https://service.example/webview/shop"));
+        service.onMessageReceived(message("title", "Cart", "landingUrl", "https://service.example/webview/cart"));
+        // (a message in the same second replaces the earlier notification)
+        for (Notification notification : shadowOf(notifications).getAllNotifications()) {
+            notification.contentIntent.send();
+            String landing = shadowOf(app).getNextStartedActivity().getStringExtra("INTENT_EXTRA_LANDING_URL");
+            assertEquals(text(notification, Notification.EXTRA_TITLE).equals("Sale") ? "https://service.example/webview/shop"
+                    : "https://service.example/webview/cart", landing);
+        }
+    }
+
+    @Test
     public void titleFallsBackToTheNotificationPartThenTheAppName() {
         Notification fromPart = receive(message("gcm.n.e", "1", "gcm.n.title", "Hello", "gcm.n.body", "body"));
         assertEquals("Hello", text(fromPart, Notification.EXTRA_TITLE));

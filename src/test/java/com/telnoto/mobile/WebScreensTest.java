@@ -30,6 +30,7 @@ import com.telnoto.mobile.ui.wallet.MyWalletActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
 
@@ -140,7 +141,8 @@ public class WebScreensTest extends AppTestBase {
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:0212345678", dial.getDataString());
 
-        client.shouldOverrideUrlLoading(web, "https://service.example/webview/faq/3");
+        // the screen loads a link itself, so the engine doesn't load it again without the token
+        assertTrue(client.shouldOverrideUrlLoading(web, "https://service.example/webview/faq/3"));
         assertEquals("https://service.example/webview/faq/3", shadowOf(web).getLastLoadedUrl());
         assertEquals("Basic seed-access-1001", authorization(web));
 
@@ -160,7 +162,7 @@ public class WebScreensTest extends AppTestBase {
         assertTrue(client.shouldOverrideUrlLoading(web, "tel:0212345678"));
         assertEquals(Intent.ACTION_DIAL, shadowOf(main).getNextStartedActivity().getAction());
 
-        client.shouldOverrideUrlLoading(web, "https://service.example/webview/notice/2");
+        assertTrue(client.shouldOverrideUrlLoading(web, "https://service.example/webview/notice/2"));
         assertEquals("Basic seed-access-1001", authorization(web));
         client.shouldOverrideUrlLoading(web, "https://elsewhere.example/help");
         assertEquals("https://elsewhere.example/help", shadowOf(web).getLastLoadedUrl());
@@ -168,6 +170,7 @@ public class WebScreensTest extends AppTestBase {
     }
 
     @Test
+    @Config(shadows = Launcher.EngineFileChooserParams.class)
     public void fileChooserAsksForPermissionsThenOffersGalleryAndCameraAndAnswersThePage() {
         // the camera's file lies on external storage, which the file provider's root covers
         ShadowEnvironment.setExternalStorageDirectory(app.getExternalFilesDir(null).toPath());
@@ -192,10 +195,17 @@ public class WebScreensTest extends AppTestBase {
         Parcelable[] camera = chooser.intent.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS);
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, ((Intent) camera[0]).getAction());
 
-        // (a pick goes through WebChromeClient.FileChooserParams.parseResult, which needs the real web view)
+        // (a pick goes through WebChromeClient.FileChooserParams.parseResult, the page engine's part)
         shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_CANCELED, null);
         assertTrue(answered[0]);
         assertNull(chosen[0]);
+
+        // a camera that wrote its photo answers with no data: the page gets the photo's file
+        shadowOf(activity.mWebView).getWebChromeClient().onShowFileChooser(activity.mWebView, uris -> chosen[0] = uris, null);
+        settle();
+        chooser = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent());
+        assertEquals(activity.mCamFileUri, chosen[0][0]);
     }
 
     @Test

@@ -81,7 +81,13 @@ public class AppFirebaseMessagingService extends FirebaseMessagingService {
         landingIntent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         landingIntent.putExtra("INTENT_EXTRA_LANDING_URL", landingUrl);
 
-        PendingIntent pendingLanding = PendingIntent.getActivity(this, 0, landingIntent, PendingIntent.FLAG_ONE_SHOT);
+        SimpleDateFormat sdf = new SimpleDateFormat("ddHHmmss", Locale.US);
+        // Day plus time gives at most 31235959, which fits an int; the 5th at 09:03:07 gives
+        // 5090307. Two messages in the same second share an ID, so the later replaces the earlier,
+        // its landing URL too.
+        int notificationId = Integer.parseInt(sdf.format(new Date()));
+        PendingIntent pendingLanding = PendingIntent.getActivity(this, notificationId, landingIntent,
+                PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
 
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         NotificationCompat.Builder notificationBuilder =
@@ -108,10 +114,7 @@ public class AppFirebaseMessagingService extends FirebaseMessagingService {
             notificationManager.createNotificationChannel(mChannel);
         }
 
-        SimpleDateFormat sdf = new SimpleDateFormat("ddHHmmss", Locale.US);
-        // Day plus time gives at most 31235959, which fits an int; the 5th at 09:03:07 gives
-        // 5090307. Two messages in the same second share an ID, so the later replaces the earlier.
-        notificationManager.notify(Integer.parseInt(sdf.format(new Date())), notificationBuilder.build()); // 고유번호로 Notification ID를 사용하면 됨
+        notificationManager.notify(notificationId, notificationBuilder.build()); // 고유번호로 Notification ID를 사용하면 됨
     }
 
 

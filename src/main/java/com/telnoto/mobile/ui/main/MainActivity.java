@@ -538,7 +538,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
     @Override
     public void goLogin(String backUrl) {
-        openLoginActivity(MainActivity.this, null);
+        openLoginActivity(MainActivity.this, backUrl);
     }
 
     public void goLoginPopup(String backUrl) {
@@ -562,7 +562,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
     @Override
     public void goSignup(String backUrl) {
-        openMembershipActivity(MainActivity.this, null);
+        openMembershipActivity(MainActivity.this, backUrl);
     }
 
     @Override

@@ -182,7 +182,7 @@ public class MembershipActivity extends BaseActivity<MembershipActivityBinding, 
 
     @Override
     public void socialSignUpCallback(String socialType, String socialId, String socialEmail, String socialName, String socialPhoto) {
-        // May come off the main thread (the Naver profile answer); the page fills its form.
+        // The page fills its form.
         String script = "javascript:socialSignUpCallback(" + JSONObject.quote(socialType) + "," + JSONObject.quote(socialId) + ","
                 + JSONObject.quote(socialEmail) + "," + JSONObject.quote(socialName) + "," + JSONObject.quote(socialPhoto) + ");";
         runOnUiThread(() -> binding.webView.evaluateJavascript(script, null));

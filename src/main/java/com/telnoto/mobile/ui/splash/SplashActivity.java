@@ -250,6 +250,7 @@ public class SplashActivity extends BaseActivity<SplashBinding, SplashViewModel>
         String[] pairs = query.split("&");
         for (String pair : pairs) {
             int idx = pair.indexOf("=");
+            if (idx < 0) continue;
             queryPairs.put(URLDecoder.decode(pair.substring(0, idx), "UTF-8"), URLDecoder.decode(pair.substring(idx + 1), "UTF-8"));
         }
         return queryPairs;
@@ -281,8 +282,6 @@ public class SplashActivity extends BaseActivity<SplashBinding, SplashViewModel>
                         } catch (Exception e) {
 
                         }
-
-                        referrerClient.endConnection();
                         break;
                     case InstallReferrerClient.InstallReferrerResponse.FEATURE_NOT_SUPPORTED:
                         // API not available on the current Play Store app.
@@ -291,6 +290,7 @@ public class SplashActivity extends BaseActivity<SplashBinding, SplashViewModel>
                         // Connection couldn't be established.
                         break;
                 }
+                referrerClient.endConnection();
             }
 
             @Override

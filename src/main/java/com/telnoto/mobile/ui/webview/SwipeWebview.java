@@ -122,9 +122,10 @@ public class SwipeWebview extends WebView implements NestedScrollingChild {
 
                     break;
                 default:
-                    returnVal = false;
+                    returnVal = super.onTouchEvent(trackedEvent);
                     break;
             }
+        trackedEvent.recycle();
         return returnVal;
     }
 
