@@ -30,7 +30,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 5: the daily notice (MainViewModel.popup) on the main screen. */
+/** The daily notice (MainViewModel.popup) on the main screen. */
 public class DailyNoticeTest extends AppTestBase {
 
     @Test

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 2: deep links (Kakao link, omcp://) and the referrer. */
+/** Deep links (Kakao link, omcp://) and the referrer. */
 public class DeepLinkTest extends AppTestBase {
 
     private static final String JOIN = "https://service.example/webview/join/individual";

@@ -16,7 +16,7 @@ import static com.telnoto.mobile.MainScreenTest.tab;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 20: the stored language (ko/en) on every screen; pages reload when it changed. */
+/** The stored language (ko/en) on every screen; pages reload when it changed. */
 public class LanguageTest extends AppTestBase {
 
     @Before

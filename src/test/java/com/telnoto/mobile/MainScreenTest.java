@@ -41,7 +41,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 4: the main screen's tabs, drawer, toolbar buttons, tab reselect and back key. */
+/** The main screen's tabs, drawer, toolbar buttons, tab reselect and back key. */
 public class MainScreenTest extends AppTestBase {
 
     static final String[] TAB_URLS = {

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 3: push messages. */
+/** Push messages. */
 public class PushMessageTest extends AppTestBase {
 
     private AppFirebaseMessagingService service;

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 19: the content_refresh / token_refresh broadcasts between screens. */
+/** The content_refresh / token_refresh broadcasts between screens. */
 public class RefreshTest extends AppTestBase {
 
     ActivityController<MainActivity> main;

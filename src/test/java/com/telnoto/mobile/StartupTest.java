@@ -33,7 +33,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 1: start-up from the launcher intent. */
+/** Start-up from the launcher intent. */
 public class StartupTest extends AppTestBase {
 
     private SplashActivity start() {
