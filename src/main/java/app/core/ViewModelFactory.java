@@ -26,17 +26,17 @@ import app.ui.dialog.DialogViewModel;
 import app.ui.dialog.PopupViewModel;
 import app.ui.splash.SplashViewModel;
 import app.ui.wallet.WalletViewModel;
-import app.session.Session2;
+import app.session.DataManager;
 import app.util.scheduler.SchedulerProvider;
 
 /**
  * Makes every view model of the app from the session and the scheduler provider.
  */
 public class ViewModelFactory extends ViewModelProvider.NewInstanceFactory {
-    public final Session2 session;
+    public final DataManager session;
     public final SchedulerProvider schedulerProvider;
 
-    public ViewModelFactory(Session2 session, SchedulerProvider schedulerProvider) {
+    public ViewModelFactory(DataManager session, SchedulerProvider schedulerProvider) {
         this.session = session;
         this.schedulerProvider = schedulerProvider;
     }

@@ -1,6 +1,6 @@
 package app.core;
 
-import app.session.Session2;
+import app.session.DataManager;
 import app.util.scheduler.SchedulerProvider;
 
 import dagger.internal.Factory;
@@ -11,10 +11,10 @@ import javax.inject.Provider;
  * Provides the ViewModelFactory from the session and scheduler providers.
  */
 public final class ViewModelFactoryFactory implements Factory<ViewModelFactory> {
-    public final Provider<Session2> sessionProvider;
+    public final Provider<DataManager> sessionProvider;
     public final Provider<SchedulerProvider> schedulerProvider;
 
-    public ViewModelFactoryFactory(Provider<Session2> sessionProvider, Provider<SchedulerProvider> schedulerProvider) {
+    public ViewModelFactoryFactory(Provider<DataManager> sessionProvider, Provider<SchedulerProvider> schedulerProvider) {
         this.sessionProvider = sessionProvider;
         this.schedulerProvider = schedulerProvider;
     }
@@ -24,7 +24,7 @@ public final class ViewModelFactoryFactory implements Factory<ViewModelFactory> 
         return new ViewModelFactory(sessionProvider.get(), schedulerProvider.get());
     }
 
-    public static ViewModelFactoryFactory create(Provider<Session2> sessionProvider, Provider<SchedulerProvider> schedulerProvider) {
+    public static ViewModelFactoryFactory create(Provider<DataManager> sessionProvider, Provider<SchedulerProvider> schedulerProvider) {
         return new ViewModelFactoryFactory(sessionProvider, schedulerProvider);
     }
 }

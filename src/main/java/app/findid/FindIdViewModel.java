@@ -2,14 +2,14 @@ package app.findid;
 
 import android.webkit.JavascriptInterface;
 
-import app.session.Session2;
+import app.session.DataManager;
 import app.ui.base.WebViewModel;
 import app.util.scheduler.SchedulerProvider;
 
 public class FindIdViewModel extends WebViewModel<FindIdNavigator> {
 
 
-    public FindIdViewModel(Session2 session, SchedulerProvider schedulerProvider) {
+    public FindIdViewModel(DataManager session, SchedulerProvider schedulerProvider) {
         super(session, schedulerProvider);
     }
 

@@ -3,7 +3,7 @@ package app.login;
 import android.webkit.JavascriptInterface;
 
 import app.core.AppConstants;
-import app.session.Session2;
+import app.session.DataManager;
 import app.ui.base.WebViewModel;
 import app.util.scheduler.SchedulerProvider;
 
@@ -11,7 +11,7 @@ import com.telnoto.mobile.data.model.api.request.LoginRequest;
 
 public class LoginViewModel extends WebViewModel<LoginNavigator> {
 
-    public LoginViewModel(Session2 dataManager, SchedulerProvider schedulerProvider) {
+    public LoginViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
     }
 

@@ -3,7 +3,7 @@ package app.main;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
-import app.session.Session2;
+import app.session.DataManager;
 import app.ui.base.WebViewModel;
 import app.util.scheduler.SchedulerProvider;
 
@@ -24,7 +24,7 @@ public class MainViewModel extends WebViewModel<MainNavigator> {
     public final ObservableField<String> transCount = new ObservableField<>();
     public final ObservableField<String> cartCount = new ObservableField<>();
 
-    public MainViewModel(Session2 dataManager, SchedulerProvider schedulerProvider) {
+    public MainViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
     }
 

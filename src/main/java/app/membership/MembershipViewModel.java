@@ -3,14 +3,14 @@ package app.membership;
 import android.webkit.JavascriptInterface;
 
 import app.core.AppConstants;
-import app.session.Session2;
+import app.session.DataManager;
 import app.ui.base.WebViewModel;
 import app.util.scheduler.SchedulerProvider;
 
 public class MembershipViewModel extends WebViewModel<MembershipNavigator> {
 
 
-    public MembershipViewModel(Session2 session, SchedulerProvider schedulerProvider) {
+    public MembershipViewModel(DataManager session, SchedulerProvider schedulerProvider) {
         super(session, schedulerProvider);
     }
 

@@ -2,14 +2,14 @@ package app.mypage;
 
 import android.webkit.JavascriptInterface;
 
-import app.session.Session2;
+import app.session.DataManager;
 import app.ui.base.WebViewModel;
 import app.util.scheduler.SchedulerProvider;
 
 public class MypageViewModel extends WebViewModel<MypageNavigator> {
 
 
-    public MypageViewModel(Session2 session, SchedulerProvider schedulerProvider) {
+    public MypageViewModel(DataManager session, SchedulerProvider schedulerProvider) {
         super(session, schedulerProvider);
     }
 

@@ -2,14 +2,14 @@ package app.recommend;
 
 import android.webkit.JavascriptInterface;
 
-import app.session.Session2;
+import app.session.DataManager;
 import app.ui.base.WebViewModel;
 import app.util.scheduler.SchedulerProvider;
 
 public class RecommendViewModel extends WebViewModel<RecommendNavigator> {
 
 
-    public RecommendViewModel(Session2 session, SchedulerProvider schedulerProvider) {
+    public RecommendViewModel(DataManager session, SchedulerProvider schedulerProvider) {
         super(session, schedulerProvider);
     }
 

@@ -38,7 +38,7 @@ import java.io.File;
  * Single entry point that forwards network calls to api and persisted user state to store. Only
  * login, logout and the clipboard helper do more than delegate.
  */
-public class AppSession implements Session2 {
+public class AppSession implements DataManager {
 
     /**
      * Kept for the clipboard service and its toast.

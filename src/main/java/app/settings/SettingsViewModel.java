@@ -3,7 +3,7 @@ package app.settings;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
-import app.session.Session2;
+import app.session.DataManager;
 import app.ui.base.WebViewModel;
 import app.util.scheduler.SchedulerProvider;
 
@@ -25,7 +25,7 @@ public class SettingsViewModel extends WebViewModel<SettingsNavigator> {
         return currentVersion;
     }
 
-    public SettingsViewModel(Session2 session, SchedulerProvider schedulerProvider) {
+    public SettingsViewModel(DataManager session, SchedulerProvider schedulerProvider) {
         super(session, schedulerProvider);
     }
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.telnoto.mobile.OmcpApp;
 
 /**
- * The app's root component, implemented by AppComponent2.
+ * The app's root component, implemented by DaggerAppComponent.
  */
 public interface AppComponent {
     void inject(OmcpApp app);

@@ -1,16 +1,16 @@
 package app.di.module;
 
 import app.session.AppSession;
-import app.session.Session2;
+import app.session.DataManager;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provides Session2 by returning the injected AppSession, so both types resolve to whatever
+ * Provides DataManager by returning the injected AppSession, so both types resolve to whatever
  * object the provider supplies.
  */
-public final class DataManagerFactory implements Factory<Session2> {
+public final class DataManagerFactory implements Factory<DataManager> {
   public final AppModule module;
 
   public final Provider<AppSession> dataSourceProvider;
@@ -21,7 +21,7 @@ public final class DataManagerFactory implements Factory<Session2> {
   }
 
   @Override
-  public Session2 get() {
+  public DataManager get() {
     return provideDataManager(module, dataSourceProvider.get());
   }
 
@@ -30,7 +30,7 @@ public final class DataManagerFactory implements Factory<Session2> {
     return new DataManagerFactory(module, dataSourceProvider);
   }
 
-  public static Session2 provideDataManager(AppModule module, AppSession dataSource) {
+  public static DataManager provideDataManager(AppModule module, AppSession dataSource) {
     // a missing module fails with a NullPointerException
     if (module == null) {
       throw null;

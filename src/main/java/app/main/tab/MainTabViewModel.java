@@ -1,12 +1,12 @@
 package app.main.tab;
 
-import app.session.Session2;
+import app.session.DataManager;
 import app.ui.base.WebViewModel;
 import app.util.scheduler.SchedulerProvider;
 
 public class MainTabViewModel extends WebViewModel<MainActivityNavigator> {
 
-    public MainTabViewModel(Session2 dataManager, SchedulerProvider schedulerProvider) {
+    public MainTabViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
     }
 

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.provider.Settings;
 import android.text.TextUtils;
 
-import app.session.Session2.LoginMode;
+import app.session.DataManager.LoginMode;
 
 import java.io.UnsupportedEncodingException;
 import java.util.Locale;

@@ -2,7 +2,7 @@ package app.settings.notification;
 
 import androidx.databinding.ObservableBoolean;
 
-import app.session.Session2;
+import app.session.DataManager;
 import app.ui.base.WebViewModel;
 import app.util.scheduler.SchedulerProvider;
 
@@ -22,7 +22,7 @@ public class NotificationViewModel extends WebViewModel<NotificationNavigator> {
     public final ObservableBoolean pushIsInquiry = new ObservableBoolean();
     public final ObservableBoolean pushIsEvent = new ObservableBoolean();
 
-    public NotificationViewModel(Session2 session, SchedulerProvider schedulerProvider) {
+    public NotificationViewModel(DataManager session, SchedulerProvider schedulerProvider) {
         super(session, schedulerProvider);
         // Loads the stored values at once, so the toggles start from storage rather than from
         // false.

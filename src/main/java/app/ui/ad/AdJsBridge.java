@@ -2,12 +2,12 @@ package app.ui.ad;
 
 import android.webkit.JavascriptInterface;
 
-import app.session.Session2;
+import app.session.DataManager;
 import app.ui.base.WebViewModel;
 import app.util.scheduler.SchedulerProvider;
 
 public class AdJsBridge extends WebViewModel<AdCallbacks> {
-    public AdJsBridge(Session2 session, SchedulerProvider schedulerProvider) {
+    public AdJsBridge(DataManager session, SchedulerProvider schedulerProvider) {
         super(session, schedulerProvider);
     }
 

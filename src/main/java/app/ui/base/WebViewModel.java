@@ -10,7 +10,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.ViewModel;
 
 import app.core.AppConstants;
-import app.session.Session2;
+import app.session.DataManager;
 import app.util.NetworkUtils;
 import app.util.ValidationUtils;
 import app.util.scheduler.SchedulerProvider;
@@ -26,13 +26,13 @@ import java.lang.ref.WeakReference;
 
 public class WebViewModel<N> extends ViewModel {
 
-    public final Session2 dataManager;
+    public final DataManager dataManager;
     public final SchedulerProvider schedulerProvider;
     public final ObservableBoolean isLoading = new ObservableBoolean();
     public WeakReference<N> navigator;
     public io.reactivex.disposables.CompositeDisposable compositeDisposable;
 
-    public WebViewModel(Session2 dataManager, SchedulerProvider schedulerProvider) {
+    public WebViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
         this.dataManager = dataManager;
         this.schedulerProvider = schedulerProvider;
         this.compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
@@ -226,7 +226,7 @@ public class WebViewModel<N> extends ViewModel {
         return compositeDisposable;
     }
 
-    public Session2 getDataManager() {
+    public DataManager getDataManager() {
         return dataManager;
     }
 
@@ -322,7 +322,7 @@ public class WebViewModel<N> extends ViewModel {
     }
 
     public boolean isLoggedIn() {
-        return dataManager.getLoggedInMode() == Session2.LoginMode.LOGGED_IN.getType();
+        return dataManager.getLoggedInMode() == DataManager.LoginMode.LOGGED_IN.getType();
     }
 
     public String makeRecommendUrl(Context context){

@@ -5,7 +5,7 @@ import com.telnoto.mobile.ui.ad.AdActivity;
 import dagger.android.AndroidInjector;
 
 /**
- * Injector for AdActivity, with the Builder AppComponent2 implements.
+ * Injector for AdActivity, with the Builder DaggerAppComponent implements.
  */
 public interface AdActivitySubcomponent extends AndroidInjector<AdActivity> {
     interface Builder extends AndroidInjector.Factory<AdActivity> {}

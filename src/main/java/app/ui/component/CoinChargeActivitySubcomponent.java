@@ -5,7 +5,7 @@ import com.telnoto.mobile.ui.coin.CoinChargeActivity;
 import dagger.android.AndroidInjector;
 
 /**
- * Injector for CoinChargeActivity, with the Builder AppComponent2 implements.
+ * Injector for CoinChargeActivity, with the Builder DaggerAppComponent implements.
  */
 public interface CoinChargeActivitySubcomponent extends AndroidInjector<CoinChargeActivity> {
     interface Builder extends AndroidInjector.Factory<CoinChargeActivity> {}

@@ -5,7 +5,7 @@ import com.telnoto.mobile.ui.coin.CoinWithdrawActivity;
 import dagger.android.AndroidInjector;
 
 /**
- * Injector for CoinWithdrawActivity, with the Builder AppComponent2 implements.
+ * Injector for CoinWithdrawActivity, with the Builder DaggerAppComponent implements.
  */
 public interface CoinWithdrawActivitySubcomponent extends AndroidInjector<CoinWithdrawActivity> {
     interface Builder extends AndroidInjector.Factory<CoinWithdrawActivity> {}

@@ -5,7 +5,7 @@ import com.telnoto.mobile.ui.customer.InquiryActivity;
 import dagger.android.AndroidInjector;
 
 /**
- * Injector for InquiryActivity, with the Builder AppComponent2 implements.
+ * Injector for InquiryActivity, with the Builder DaggerAppComponent implements.
  */
 public interface InquiryActivitySubcomponent extends AndroidInjector<InquiryActivity> {
     interface Builder extends AndroidInjector.Factory<InquiryActivity> {}

@@ -5,7 +5,7 @@ import com.telnoto.mobile.ui.login.LoginActivity;
 import dagger.android.AndroidInjector;
 
 /**
- * Injector for LoginActivity, with the Builder AppComponent2 implements.
+ * Injector for LoginActivity, with the Builder DaggerAppComponent implements.
  */
 public interface LoginActivitySubcomponent extends AndroidInjector<LoginActivity> {
     interface Builder extends AndroidInjector.Factory<LoginActivity> {}

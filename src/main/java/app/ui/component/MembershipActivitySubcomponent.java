@@ -5,7 +5,7 @@ import com.telnoto.mobile.ui.membership.MembershipActivity;
 import dagger.android.AndroidInjector;
 
 /**
- * Injector for MembershipActivity, with the Builder AppComponent2 implements.
+ * Injector for MembershipActivity, with the Builder DaggerAppComponent implements.
  */
 public interface MembershipActivitySubcomponent extends AndroidInjector<MembershipActivity> {
     interface Builder extends AndroidInjector.Factory<MembershipActivity> {}

@@ -5,7 +5,7 @@ import com.telnoto.mobile.ui.wallet.MyWalletActivity;
 import dagger.android.AndroidInjector;
 
 /**
- * Injector for MyWalletActivity, with the Builder AppComponent2 implements.
+ * Injector for MyWalletActivity, with the Builder DaggerAppComponent implements.
  */
 public interface MyWalletActivitySubcomponent extends AndroidInjector<MyWalletActivity> {
     interface Builder extends AndroidInjector.Factory<MyWalletActivity> {}

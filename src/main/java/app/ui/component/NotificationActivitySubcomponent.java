@@ -5,7 +5,7 @@ import com.telnoto.mobile.ui.settings.notification.NotificationActivity;
 import dagger.android.AndroidInjector;
 
 /**
- * Injector for NotificationActivity, with the Builder AppComponent2 implements.
+ * Injector for NotificationActivity, with the Builder DaggerAppComponent implements.
  */
 public interface NotificationActivitySubcomponent extends AndroidInjector<NotificationActivity> {
     interface Builder extends AndroidInjector.Factory<NotificationActivity> {}

@@ -5,7 +5,7 @@ import com.telnoto.mobile.ui.recommend.RecommendActivity;
 import dagger.android.AndroidInjector;
 
 /**
- * Injector for RecommendActivity, with the Builder AppComponent2 implements.
+ * Injector for RecommendActivity, with the Builder DaggerAppComponent implements.
  */
 public interface RecommendActivitySubcomponent extends AndroidInjector<RecommendActivity> {
     interface Builder extends AndroidInjector.Factory<RecommendActivity> {}

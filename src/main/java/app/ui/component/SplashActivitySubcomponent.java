@@ -5,7 +5,7 @@ import com.telnoto.mobile.ui.splash.SplashActivity;
 import dagger.android.AndroidInjector;
 
 /**
- * Injector for SplashActivity, with the Builder AppComponent2 implements.
+ * Injector for SplashActivity, with the Builder DaggerAppComponent implements.
  */
 public interface SplashActivitySubcomponent extends AndroidInjector<SplashActivity> {
     interface Builder extends AndroidInjector.Factory<SplashActivity> {}

@@ -5,7 +5,7 @@ import com.telnoto.mobile.ui.common.WebviewActivity;
 import dagger.android.AndroidInjector;
 
 /**
- * Injector for WebviewActivity, with the Builder AppComponent2 implements.
+ * Injector for WebviewActivity, with the Builder DaggerAppComponent implements.
  */
 public interface WebviewActivitySubcomponent extends AndroidInjector<WebviewActivity> {
     interface Builder extends AndroidInjector.Factory<WebviewActivity> {}

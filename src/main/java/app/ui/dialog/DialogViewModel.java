@@ -2,7 +2,7 @@ package app.ui.dialog;
 
 import androidx.databinding.ObservableBoolean;
 
-import app.session.Session2;
+import app.session.DataManager;
 import app.ui.base.WebViewModel;
 import app.util.scheduler.SchedulerProvider;
 
@@ -36,7 +36,7 @@ public class DialogViewModel extends WebViewModel<DialogNavigator> {
     public int type;
     public ObservableBoolean twoButton = new ObservableBoolean();
 
-    public DialogViewModel(Session2 dataManager, SchedulerProvider schedulerProvider) {
+    public DialogViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
     }
 

@@ -1,6 +1,6 @@
 package app.ui.dialog;
 
-import app.session.Session2;
+import app.session.DataManager;
 import app.ui.base.WebViewModel;
 import app.util.scheduler.SchedulerProvider;
 
@@ -13,7 +13,7 @@ public class PopupViewModel extends WebViewModel<PopupNavigator> {
      */
     public static final int TYPE_POPUP = 200;
 
-    public PopupViewModel(Session2 dataManager, SchedulerProvider schedulerProvider) {
+    public PopupViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
     }
 

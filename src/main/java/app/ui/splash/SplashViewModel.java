@@ -1,6 +1,6 @@
 package app.ui.splash;
 
-import app.session.Session2;
+import app.session.DataManager;
 import app.ui.base.WebViewModel;
 import app.util.scheduler.SchedulerProvider;
 
@@ -14,7 +14,7 @@ import java.util.List;
 
 public class SplashViewModel extends WebViewModel<SplashNavigator> {
 
-    public SplashViewModel(Session2 dataManager, SchedulerProvider schedulerProvider) {
+    public SplashViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
     }
 

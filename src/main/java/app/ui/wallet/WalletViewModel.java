@@ -2,13 +2,13 @@ package app.ui.wallet;
 
 import android.webkit.JavascriptInterface;
 
-import app.session.Session2;
+import app.session.DataManager;
 import app.ui.base.WebViewModel;
 import app.util.scheduler.SchedulerProvider;
 
 public class WalletViewModel extends WebViewModel<WalletNavigator> {
 
-    public WalletViewModel(Session2 dataManager, SchedulerProvider schedulerProvider) {
+    public WalletViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
     }
 

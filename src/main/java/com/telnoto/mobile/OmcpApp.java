@@ -5,7 +5,7 @@ import android.app.Application;
 
 import com.facebook.FacebookSdk;
 
-import app.di.component.AppComponent2;
+import app.di.component.DaggerAppComponent;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -20,7 +20,7 @@ public class OmcpApp extends Application implements HasActivityInjector {
     @Override
     public void onCreate() {
         super.onCreate();
-        AppComponent2.builder().application(this).build().inject(this);
+        DaggerAppComponent.builder().application(this).build().inject(this);
         FacebookSdk.sdkInitialize(getApplicationContext());
     }
 

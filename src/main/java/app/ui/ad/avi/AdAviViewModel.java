@@ -1,6 +1,6 @@
 package app.ui.ad.avi;
 
-import app.session.Session2;
+import app.session.DataManager;
 import app.ui.base.WebViewModel;
 import app.util.scheduler.SchedulerProvider;
 
@@ -9,7 +9,7 @@ import app.util.scheduler.SchedulerProvider;
  * declared.
  */
 public class AdAviViewModel extends WebViewModel<Object> {
-    public AdAviViewModel(Session2 session, SchedulerProvider schedulerProvider) {
+    public AdAviViewModel(DataManager session, SchedulerProvider schedulerProvider) {
         super(session, schedulerProvider);
     }
 }

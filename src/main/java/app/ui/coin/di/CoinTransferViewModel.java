@@ -2,7 +2,7 @@ package app.ui.coin.di;
 
 import android.webkit.JavascriptInterface;
 
-import app.session.Session2;
+import app.session.DataManager;
 import app.ui.base.WebViewModel;
 import app.util.scheduler.SchedulerProvider;
 
@@ -12,7 +12,7 @@ import app.util.scheduler.SchedulerProvider;
  */
 public class CoinTransferViewModel extends WebViewModel<CoinTransferNavigator> {
 
-    public CoinTransferViewModel(Session2 session, SchedulerProvider schedulerProvider) {
+    public CoinTransferViewModel(DataManager session, SchedulerProvider schedulerProvider) {
         super(session, schedulerProvider);
     }
 

@@ -2,7 +2,7 @@ package app.ui.common.di;
 
 import android.webkit.JavascriptInterface;
 
-import app.session.Session2;
+import app.session.DataManager;
 import app.ui.base.WebViewModel;
 import app.util.scheduler.SchedulerProvider;
 
@@ -12,7 +12,7 @@ import app.util.scheduler.SchedulerProvider;
  */
 public class WebviewViewModel extends WebViewModel<WebviewNavigator> {
 
-    public WebviewViewModel(Session2 session, SchedulerProvider schedulerProvider) {
+    public WebviewViewModel(DataManager session, SchedulerProvider schedulerProvider) {
         super(session, schedulerProvider);
     }
 

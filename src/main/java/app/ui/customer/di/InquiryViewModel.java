@@ -2,7 +2,7 @@ package app.ui.customer.di;
 
 import android.webkit.JavascriptInterface;
 
-import app.session.Session2;
+import app.session.DataManager;
 import app.ui.base.WebViewModel;
 import app.util.scheduler.SchedulerProvider;
 
@@ -12,7 +12,7 @@ import app.util.scheduler.SchedulerProvider;
  */
 public class InquiryViewModel extends WebViewModel<InquiryNavigator> {
 
-    public InquiryViewModel(Session2 session, SchedulerProvider schedulerProvider) {
+    public InquiryViewModel(DataManager session, SchedulerProvider schedulerProvider) {
         super(session, schedulerProvider);
     }
 

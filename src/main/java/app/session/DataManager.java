@@ -3,7 +3,7 @@ package app.session;
 import app.api.member.MemberApi;
 import app.session.prefs.UserSessionStore;
 
-public interface Session2 extends MemberApi, UserSessionStore {
+public interface DataManager extends MemberApi, UserSessionStore {
 
     /**
      * The type values are what SessionPrefs persists, so changing 0 or 1 would misread stored

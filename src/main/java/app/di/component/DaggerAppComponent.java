@@ -56,7 +56,7 @@ import app.di.module.ProtectedApiHeaderFactory;
 import app.di.module.SchedulerProviderFactory;
 import app.session.AppSession;
 import app.session.AppSessionFactory;
-import app.session.Session2;
+import app.session.DataManager;
 import app.session.prefs.SessionPrefs;
 import app.session.prefs.SessionPrefsFactory;
 import app.session.prefs.UserSessionStore;
@@ -121,10 +121,10 @@ import app.util.scheduler.SchedulerProvider;
  * warnings come from the raw (Provider) casts in the injector maps.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class AppComponent2 implements AppComponent {
+public final class DaggerAppComponent implements AppComponent {
 
     // Wraps the Application given to the constructor; every get() returns that same object.
-    public Provider<Application> application;
+    public Provider<Application> applicationProvider;
 
     // Cached after the first get(); assigned in the constructor before any provider that reads it.
     public Provider<Context> provideContextProvider;
@@ -159,16 +159,16 @@ public final class AppComponent2 implements AppComponent {
     // first.
     public Provider<AppSession> appSessionProvider;
 
-    // Not cached. Within this class it is read only by appInjectorFactory, which is cached, so
+    // Not cached. Within this class it is read only by viewModelFactoryProvider, which is cached, so
     // that path resolves it once.
     public Provider<SchedulerProvider> provideSchedulerProvider;
 
     // Cached; it wraps appSessionProvider and is what the ViewModelFactory receives.
-    public Provider<Session2> provideSessionProvider;
+    public Provider<DataManager> provideDataManagerProvider;
 
     // Cached, so every activity, fragment and dialog injected through this component gets the same
     // ViewModelFactory instance.
-    public Provider<ViewModelFactory> appInjectorFactory;
+    public Provider<ViewModelFactory> viewModelFactoryProvider;
 
     // Each get() returns a new, stateless factory. A new subcomponent is therefore made for every
     // AdActivity injected, and none is reused.
@@ -347,15 +347,15 @@ public final class AppComponent2 implements AppComponent {
     // creation time, not at get() time. A field still null at that point is captured as null and
     // fails only when the dependent object is first requested. Keep every provider assigned before
     // the first line that passes it on.
-    public AppComponent2(AppModule appModuleParam, Application applicationParam) {
+    public DaggerAppComponent(AppModule appModuleParam, Application applicationParam) {
 
         // InstanceFactory.create rejects a null Application with a NullPointerException, so a
         // component can never hold a null application.
-        this.application = InstanceFactory.create(applicationParam);
+        this.applicationProvider = InstanceFactory.create(applicationParam);
 
         // DoubleCheck calls the wrapped factory once, on the first get(), then returns that
         // result; later and concurrent calls see the same Context.
-        this.provideContextProvider = DoubleCheck.provider(ContextFactory.create(appModuleParam, application));
+        this.provideContextProvider = DoubleCheck.provider(ContextFactory.create(appModuleParam, applicationProvider));
 
         this.authHeaderProvider = DoubleCheck.provider(ProtectedApiHeaderFactory.create(appModuleParam));
 
@@ -387,19 +387,19 @@ public final class AppComponent2 implements AppComponent {
         this.appSessionProvider = DoubleCheck.provider(
                 AppSessionFactory.create(provideContextProvider, apiHelperProvider, storeProvider, gsonProvider));
 
-        // Must follow appSessionProvider; caching keeps one Session2 per component.
-        this.provideSessionProvider = DoubleCheck.provider(
+        // Must follow appSessionProvider; caching keeps one DataManager per component.
+        this.provideDataManagerProvider = DoubleCheck.provider(
                 DataManagerFactory.create(
                         appModuleParam,
                         appSessionProvider));
 
-        // Unscoped. It sits after the session chain only because appInjectorFactory, the next
+        // Unscoped. It sits after the session chain only because viewModelFactoryProvider, the next
         // line, captures it.
         this.provideSchedulerProvider = SchedulerProviderFactory.create(appModuleParam);
 
-        // Assigned last, because it captures both provideSessionProvider and
+        // Assigned last, because it captures both provideDataManagerProvider and
         // provideSchedulerProvider.
-        this.appInjectorFactory = DoubleCheck.provider(ViewModelFactoryFactory.create(provideSessionProvider, provideSchedulerProvider));
+        this.viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactoryFactory.create(provideDataManagerProvider, provideSchedulerProvider));
     }
 
     // Gives the app an activity injector covering 19 activity classes. An activity class missing
@@ -471,7 +471,7 @@ public final class AppComponent2 implements AppComponent {
             Preconditions.checkBuilderRequirement(application, Application.class);
             // A new AppModule per build. Two components built this way share no module state and
             // no cached singletons.
-            return new AppComponent2(new AppModule(), application);
+            return new DaggerAppComponent(new AppModule(), application);
         }
     }
 
@@ -563,7 +563,7 @@ public final class AppComponent2 implements AppComponent {
                     instance, dispatchingAndroidInjectorOfFragment());
             // The same cached factory as every other screen.
             AdActivity_MembersInjector.injectFactory(
-                    instance, appInjectorFactory.get());
+                    instance, viewModelFactoryProvider.get());
             return instance;
         }
 
@@ -677,7 +677,7 @@ public final class AppComponent2 implements AppComponent {
             private ConfirmDialog injectConfirmDialog(ConfirmDialog instance) {
                 // The same instance the hosting activity received.
                 ConfirmDialogMembersInjector.injectFactory(
-                        instance, appInjectorFactory.get());
+                        instance, viewModelFactoryProvider.get());
                 return instance;
             }
         }
@@ -699,7 +699,7 @@ public final class AppComponent2 implements AppComponent {
             private PermissionDialog injectPermissionDialog(PermissionDialog instance) {
                 // Shared, cached ViewModelFactory; no other field is set.
                 PermissionDialogMembersInjector.injectFactory(
-                        instance, appInjectorFactory.get());
+                        instance, viewModelFactoryProvider.get());
                 return instance;
             }
         }
@@ -721,7 +721,7 @@ public final class AppComponent2 implements AppComponent {
             private PopupDialog injectPopupDialog(PopupDialog instance) {
                 // Shared, cached ViewModelFactory; no other field is set.
                 PopupDialogMembersInjector.injectFactory(
-                        instance, appInjectorFactory.get());
+                        instance, viewModelFactoryProvider.get());
                 return instance;
             }
         }
@@ -743,7 +743,7 @@ public final class AppComponent2 implements AppComponent {
             private LoginDialog injectLoginDialog(LoginDialog instance) {
                 // Shared, cached ViewModelFactory; no other field is set.
                 LoginDialogMembersInjector.injectFactory(
-                        instance, appInjectorFactory.get());
+                        instance, viewModelFactoryProvider.get());
                 return instance;
             }
         }
@@ -821,7 +821,7 @@ public final class AppComponent2 implements AppComponent {
             SplashActivityMembersInjector.injectFragmentDispatchingAndroidInjector(
                     instance, dispatchingAndroidInjectorOfFragment());
             SplashActivityMembersInjector.injectFactory(
-                    instance, appInjectorFactory.get());
+                    instance, viewModelFactoryProvider.get());
             return instance;
         }
 
@@ -916,7 +916,7 @@ public final class AppComponent2 implements AppComponent {
             private ConfirmDialog injectConfirmDialog(ConfirmDialog instance) {
                 // The same cached instance every screen receives.
                 ConfirmDialogMembersInjector.injectFactory(
-                        instance, appInjectorFactory.get());
+                        instance, viewModelFactoryProvider.get());
                 return instance;
             }
         }
@@ -938,7 +938,7 @@ public final class AppComponent2 implements AppComponent {
 
             private PermissionDialog injectPermissionDialog(PermissionDialog instance) {
                 PermissionDialogMembersInjector.injectFactory(
-                        instance, appInjectorFactory.get());
+                        instance, viewModelFactoryProvider.get());
                 return instance;
             }
         }
@@ -959,7 +959,7 @@ public final class AppComponent2 implements AppComponent {
 
             private PopupDialog injectPopupDialog(PopupDialog instance) {
                 PopupDialogMembersInjector.injectFactory(
-                        instance, appInjectorFactory.get());
+                        instance, viewModelFactoryProvider.get());
                 return instance;
             }
         }
@@ -980,7 +980,7 @@ public final class AppComponent2 implements AppComponent {
 
             private LoginDialog injectLoginDialog(LoginDialog instance) {
                 LoginDialogMembersInjector.injectFactory(
-                        instance, appInjectorFactory.get());
+                        instance, viewModelFactoryProvider.get());
                 return instance;
             }
         }
@@ -1070,7 +1070,7 @@ public final class AppComponent2 implements AppComponent {
             MainActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(
                     instance, dispatchingAndroidInjectorOfFragment());
             MainActivity_MembersInjector.injectFactory(
-                    instance, appInjectorFactory.get());
+                    instance, viewModelFactoryProvider.get());
             return instance;
         }
 
@@ -1179,7 +1179,7 @@ public final class AppComponent2 implements AppComponent {
 
             private ConfirmDialog injectConfirmDialog(ConfirmDialog instance) {
                 ConfirmDialogMembersInjector.injectFactory(
-                        instance, appInjectorFactory.get());
+                        instance, viewModelFactoryProvider.get());
                 return instance;
             }
         }
@@ -1201,7 +1201,7 @@ public final class AppComponent2 implements AppComponent {
 
             private PermissionDialog injectPermissionDialog(PermissionDialog instance) {
                 PermissionDialogMembersInjector.injectFactory(
-                        instance, appInjectorFactory.get());
+                        instance, viewModelFactoryProvider.get());
                 return instance;
             }
         }
@@ -1222,7 +1222,7 @@ public final class AppComponent2 implements AppComponent {
 
             private PopupDialog injectPopupDialog(PopupDialog instance) {
                 PopupDialogMembersInjector.injectFactory(
-                        instance, appInjectorFactory.get());
+                        instance, viewModelFactoryProvider.get());
                 return instance;
             }
         }
@@ -1243,7 +1243,7 @@ public final class AppComponent2 implements AppComponent {
 
             private LoginDialog injectLoginDialog(LoginDialog instance) {
                 LoginDialogMembersInjector.injectFactory(
-                        instance, appInjectorFactory.get());
+                        instance, viewModelFactoryProvider.get());
                 return instance;
             }
         }
@@ -1269,7 +1269,7 @@ public final class AppComponent2 implements AppComponent {
             private MainTabFragment injectMainTabFragment(MainTabFragment instance) {
                 // The same cached factory that MainActivity received.
                 MainTabFragment_MembersInjector.injectFactory(
-                        instance, appInjectorFactory.get());
+                        instance, viewModelFactoryProvider.get());
                 return instance;
             }
         }
@@ -1348,7 +1348,7 @@ public final class AppComponent2 implements AppComponent {
             SettingsActivityInjector.injectFragmentDispatchingAndroidInjector(
                     instance, dispatchingAndroidInjectorOfFragment());
             SettingsActivityInjector.injectFactory(
-                    instance, appInjectorFactory.get());
+                    instance, viewModelFactoryProvider.get());
             return instance;
         }
 
@@ -1440,7 +1440,7 @@ public final class AppComponent2 implements AppComponent {
             }
 
             private ConfirmDialog injectConfirmDialog(ConfirmDialog instance) {
-                ConfirmDialogMembersInjector.injectFactory(instance, appInjectorFactory.get());
+                ConfirmDialogMembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
                 return instance;
             }
         }
@@ -1460,7 +1460,7 @@ public final class AppComponent2 implements AppComponent {
             }
 
             private PermissionDialog injectPermissionDialog(PermissionDialog instance) {
-                PermissionDialogMembersInjector.injectFactory(instance, appInjectorFactory.get());
+                PermissionDialogMembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
                 return instance;
             }
         }
@@ -1479,7 +1479,7 @@ public final class AppComponent2 implements AppComponent {
             }
 
             private LoginDialog injectLoginDialog(LoginDialog instance) {
-                LoginDialogMembersInjector.injectFactory(instance, appInjectorFactory.get());
+                LoginDialogMembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
                 return instance;
             }
         }
@@ -1498,7 +1498,7 @@ public final class AppComponent2 implements AppComponent {
             }
 
             private PopupDialog injectPopupDialog(PopupDialog instance) {
-                PopupDialogMembersInjector.injectFactory(instance, appInjectorFactory.get());
+                PopupDialogMembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
                 return instance;
             }
         }
@@ -1576,7 +1576,7 @@ public final class AppComponent2 implements AppComponent {
             NotificationActivityInjector.injectFragmentDispatchingAndroidInjector(
                     instance, dispatchingAndroidInjectorOfFragment());
             NotificationActivityInjector.injectFactory(
-                    instance, appInjectorFactory.get());
+                    instance, viewModelFactoryProvider.get());
             return instance;
         }
 
@@ -1668,7 +1668,7 @@ public final class AppComponent2 implements AppComponent {
             }
 
             private ConfirmDialog injectConfirmDialog(ConfirmDialog instance) {
-                ConfirmDialogMembersInjector.injectFactory(instance, appInjectorFactory.get());
+                ConfirmDialogMembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
                 return instance;
             }
         }
@@ -1688,7 +1688,7 @@ public final class AppComponent2 implements AppComponent {
             }
 
             private PermissionDialog injectPermissionDialog(PermissionDialog instance) {
-                PermissionDialogMembersInjector.injectFactory(instance, appInjectorFactory.get());
+                PermissionDialogMembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
                 return instance;
             }
         }
@@ -1707,7 +1707,7 @@ public final class AppComponent2 implements AppComponent {
             }
 
             private LoginDialog injectLoginDialog(LoginDialog instance) {
-                LoginDialogMembersInjector.injectFactory(instance, appInjectorFactory.get());
+                LoginDialogMembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
                 return instance;
             }
         }
@@ -1726,7 +1726,7 @@ public final class AppComponent2 implements AppComponent {
             }
 
             private PopupDialog injectPopupDialog(PopupDialog instance) {
-                PopupDialogMembersInjector.injectFactory(instance, appInjectorFactory.get());
+                PopupDialogMembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
                 return instance;
             }
         }
@@ -1792,17 +1792,17 @@ public final class AppComponent2 implements AppComponent {
 
         @Override
         public void inject(AdAviActivity adAviActivity) {
-            injectAviAdActivity(adAviActivity);
+            injectAdAviActivity(adAviActivity);
         }
 
         /**
          * Sets the fragment injector and the shared ViewModelFactory.
          */
-        private AdAviActivity injectAviAdActivity(AdAviActivity instance) {
+        private AdAviActivity injectAdAviActivity(AdAviActivity instance) {
             // A new map is built per inject call.
             AdAviActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(
                     instance, dispatchingAndroidInjectorOfFragment());
-            AdAviActivity_MembersInjector.injectFactory(instance, appInjectorFactory.get());
+            AdAviActivity_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
             return instance;
         }
 
@@ -1895,7 +1895,7 @@ public final class AppComponent2 implements AppComponent {
 
             private ConfirmDialog injectConfirmDialog(ConfirmDialog instance) {
                 ConfirmDialogMembersInjector.injectFactory(
-                        instance, appInjectorFactory.get());
+                        instance, viewModelFactoryProvider.get());
                 return instance;
             }
         }
@@ -1916,7 +1916,7 @@ public final class AppComponent2 implements AppComponent {
 
             private PermissionDialog injectPermissionDialog(PermissionDialog instance) {
                 PermissionDialogMembersInjector.injectFactory(
-                        instance, appInjectorFactory.get());
+                        instance, viewModelFactoryProvider.get());
                 return instance;
             }
         }
@@ -1937,7 +1937,7 @@ public final class AppComponent2 implements AppComponent {
 
             private PopupDialog injectPopupDialog(PopupDialog instance) {
                 PopupDialogMembersInjector.injectFactory(
-                        instance, appInjectorFactory.get());
+                        instance, viewModelFactoryProvider.get());
                 return instance;
             }
         }
@@ -1958,7 +1958,7 @@ public final class AppComponent2 implements AppComponent {
 
             private LoginDialog injectLoginDialog(LoginDialog instance) {
                 LoginDialogMembersInjector.injectFactory(
-                        instance, appInjectorFactory.get());
+                        instance, viewModelFactoryProvider.get());
                 return instance;
             }
         }
@@ -2035,7 +2035,7 @@ public final class AppComponent2 implements AppComponent {
             // A new map is built per inject call.
             LoginActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(
                     instance, dispatchingAndroidInjectorOfFragment());
-            LoginActivity_MembersInjector.injectFactory(instance, appInjectorFactory.get());
+            LoginActivity_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
             return instance;
         }
 
@@ -2127,7 +2127,7 @@ public final class AppComponent2 implements AppComponent {
             }
 
             private ConfirmDialog injectConfirmDialog(ConfirmDialog instance) {
-                ConfirmDialogMembersInjector.injectFactory(instance, appInjectorFactory.get());
+                ConfirmDialogMembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
                 return instance;
             }
         }
@@ -2147,7 +2147,7 @@ public final class AppComponent2 implements AppComponent {
             }
 
             private PermissionDialog injectPermissionDialog(PermissionDialog instance) {
-                PermissionDialogMembersInjector.injectFactory(instance, appInjectorFactory.get());
+                PermissionDialogMembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
                 return instance;
             }
         }
@@ -2165,7 +2165,7 @@ public final class AppComponent2 implements AppComponent {
             }
 
             private LoginDialog injectLoginDialog(LoginDialog instance) {
-                LoginDialogMembersInjector.injectFactory(instance, appInjectorFactory.get());
+                LoginDialogMembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
                 return instance;
             }
         }
@@ -2184,7 +2184,7 @@ public final class AppComponent2 implements AppComponent {
             }
 
             private PopupDialog injectPopupDialog(PopupDialog instance) {
-                PopupDialogMembersInjector.injectFactory(instance, appInjectorFactory.get());
+                PopupDialogMembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
                 return instance;
             }
         }
@@ -2261,7 +2261,7 @@ public final class AppComponent2 implements AppComponent {
             // A new map is built per inject call.
             MembershipActivityInjector.injectFragmentDispatchingAndroidInjector(
                     instance, dispatchingAndroidInjectorOfFragment());
-            MembershipActivityInjector.injectFactory(instance, appInjectorFactory.get());
+            MembershipActivityInjector.injectFactory(instance, viewModelFactoryProvider.get());
             return instance;
         }
 
@@ -2354,7 +2354,7 @@ public final class AppComponent2 implements AppComponent {
 
             private ConfirmDialog injectConfirmDialog(ConfirmDialog instance) {
                 ConfirmDialogMembersInjector.injectFactory(
-                        instance, appInjectorFactory.get());
+                        instance, viewModelFactoryProvider.get());
                 return instance;
             }
         }
@@ -2376,7 +2376,7 @@ public final class AppComponent2 implements AppComponent {
 
             private PermissionDialog injectPermissionDialog(PermissionDialog instance) {
                 PermissionDialogMembersInjector.injectFactory(
-                        instance, appInjectorFactory.get());
+                        instance, viewModelFactoryProvider.get());
                 return instance;
             }
         }
@@ -2397,7 +2397,7 @@ public final class AppComponent2 implements AppComponent {
 
             private PopupDialog injectPopupDialog(PopupDialog instance) {
                 PopupDialogMembersInjector.injectFactory(
-                        instance, appInjectorFactory.get());
+                        instance, viewModelFactoryProvider.get());
                 return instance;
             }
         }
@@ -2418,7 +2418,7 @@ public final class AppComponent2 implements AppComponent {
 
             private LoginDialog injectLoginDialog(LoginDialog instance) {
                 LoginDialogMembersInjector.injectFactory(
-                        instance, appInjectorFactory.get());
+                        instance, viewModelFactoryProvider.get());
                 return instance;
             }
         }
@@ -2494,7 +2494,7 @@ public final class AppComponent2 implements AppComponent {
             // A new map is built per inject call.
             FindIdActivityInjector.injectFragmentDispatchingAndroidInjector(
                     instance, dispatchingAndroidInjectorOfFragment());
-            FindIdActivityInjector.injectFactory(instance, appInjectorFactory.get());
+            FindIdActivityInjector.injectFactory(instance, viewModelFactoryProvider.get());
             return instance;
         }
 
@@ -2587,7 +2587,7 @@ public final class AppComponent2 implements AppComponent {
 
             private ConfirmDialog injectConfirmDialog(ConfirmDialog instance) {
                 ConfirmDialogMembersInjector.injectFactory(
-                        instance, appInjectorFactory.get());
+                        instance, viewModelFactoryProvider.get());
                 return instance;
             }
         }
@@ -2609,7 +2609,7 @@ public final class AppComponent2 implements AppComponent {
 
             private PermissionDialog injectPermissionDialog(PermissionDialog instance) {
                 PermissionDialogMembersInjector.injectFactory(
-                        instance, appInjectorFactory.get());
+                        instance, viewModelFactoryProvider.get());
                 return instance;
             }
         }
@@ -2630,7 +2630,7 @@ public final class AppComponent2 implements AppComponent {
 
             private PopupDialog injectPopupDialog(PopupDialog instance) {
                 PopupDialogMembersInjector.injectFactory(
-                        instance, appInjectorFactory.get());
+                        instance, viewModelFactoryProvider.get());
                 return instance;
             }
         }
@@ -2651,7 +2651,7 @@ public final class AppComponent2 implements AppComponent {
 
             private LoginDialog injectLoginDialog(LoginDialog instance) {
                 LoginDialogMembersInjector.injectFactory(
-                        instance, appInjectorFactory.get());
+                        instance, viewModelFactoryProvider.get());
                 return instance;
             }
         }
@@ -2728,7 +2728,7 @@ public final class AppComponent2 implements AppComponent {
             // A new map is built per inject call.
             RecommendActivityInjector.injectFragmentDispatchingAndroidInjector(
                     instance, dispatchingAndroidInjectorOfFragment());
-            RecommendActivityInjector.injectFactory(instance, appInjectorFactory.get());
+            RecommendActivityInjector.injectFactory(instance, viewModelFactoryProvider.get());
             return instance;
         }
 
@@ -2821,7 +2821,7 @@ public final class AppComponent2 implements AppComponent {
 
             private ConfirmDialog injectConfirmDialog(ConfirmDialog instance) {
                 ConfirmDialogMembersInjector.injectFactory(
-                        instance, appInjectorFactory.get());
+                        instance, viewModelFactoryProvider.get());
                 return instance;
             }
         }
@@ -2843,7 +2843,7 @@ public final class AppComponent2 implements AppComponent {
 
             private PermissionDialog injectPermissionDialog(PermissionDialog instance) {
                 PermissionDialogMembersInjector.injectFactory(
-                        instance, appInjectorFactory.get());
+                        instance, viewModelFactoryProvider.get());
                 return instance;
             }
         }
@@ -2864,7 +2864,7 @@ public final class AppComponent2 implements AppComponent {
 
             private PopupDialog injectPopupDialog(PopupDialog instance) {
                 PopupDialogMembersInjector.injectFactory(
-                        instance, appInjectorFactory.get());
+                        instance, viewModelFactoryProvider.get());
                 return instance;
             }
         }
@@ -2885,7 +2885,7 @@ public final class AppComponent2 implements AppComponent {
 
             private LoginDialog injectLoginDialog(LoginDialog instance) {
                 LoginDialogMembersInjector.injectFactory(
-                        instance, appInjectorFactory.get());
+                        instance, viewModelFactoryProvider.get());
                 return instance;
             }
         }
@@ -2961,7 +2961,7 @@ public final class AppComponent2 implements AppComponent {
             // A new map is built per inject call.
             MypageActivityInjector.injectFragmentDispatchingAndroidInjector(
                     instance, dispatchingAndroidInjectorOfFragment());
-            MypageActivityInjector.injectFactory(instance, appInjectorFactory.get());
+            MypageActivityInjector.injectFactory(instance, viewModelFactoryProvider.get());
             return instance;
         }
 
@@ -3054,7 +3054,7 @@ public final class AppComponent2 implements AppComponent {
 
             private ConfirmDialog injectConfirmDialog(ConfirmDialog instance) {
                 ConfirmDialogMembersInjector.injectFactory(
-                        instance, appInjectorFactory.get());
+                        instance, viewModelFactoryProvider.get());
                 return instance;
             }
         }
@@ -3076,7 +3076,7 @@ public final class AppComponent2 implements AppComponent {
 
             private PermissionDialog injectPermissionDialog(PermissionDialog instance) {
                 PermissionDialogMembersInjector.injectFactory(
-                        instance, appInjectorFactory.get());
+                        instance, viewModelFactoryProvider.get());
                 return instance;
             }
         }
@@ -3097,7 +3097,7 @@ public final class AppComponent2 implements AppComponent {
 
             private PopupDialog injectPopupDialog(PopupDialog instance) {
                 PopupDialogMembersInjector.injectFactory(
-                        instance, appInjectorFactory.get());
+                        instance, viewModelFactoryProvider.get());
                 return instance;
             }
         }
@@ -3118,7 +3118,7 @@ public final class AppComponent2 implements AppComponent {
 
             private LoginDialog injectLoginDialog(LoginDialog instance) {
                 LoginDialogMembersInjector.injectFactory(
-                        instance, appInjectorFactory.get());
+                        instance, viewModelFactoryProvider.get());
                 return instance;
             }
         }
@@ -3196,7 +3196,7 @@ public final class AppComponent2 implements AppComponent {
             // A new map is built per inject call.
             WalletActivityMembersInjector.injectFragmentDispatchingAndroidInjector(
                     instance, dispatchingAndroidInjectorOfFragment());
-            WalletActivityMembersInjector.injectFactory(instance, appInjectorFactory.get());
+            WalletActivityMembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
             return instance;
         }
 
@@ -3289,7 +3289,7 @@ public final class AppComponent2 implements AppComponent {
 
             private ConfirmDialog injectConfirmDialog(ConfirmDialog instance) {
                 ConfirmDialogMembersInjector.injectFactory(
-                        instance, appInjectorFactory.get());
+                        instance, viewModelFactoryProvider.get());
                 return instance;
             }
         }
@@ -3311,7 +3311,7 @@ public final class AppComponent2 implements AppComponent {
 
             private PermissionDialog injectPermissionDialog(PermissionDialog instance) {
                 PermissionDialogMembersInjector.injectFactory(
-                        instance, appInjectorFactory.get());
+                        instance, viewModelFactoryProvider.get());
                 return instance;
             }
         }
@@ -3332,7 +3332,7 @@ public final class AppComponent2 implements AppComponent {
 
             private PopupDialog injectPopupDialog(PopupDialog instance) {
                 PopupDialogMembersInjector.injectFactory(
-                        instance, appInjectorFactory.get());
+                        instance, viewModelFactoryProvider.get());
                 return instance;
             }
         }
@@ -3353,7 +3353,7 @@ public final class AppComponent2 implements AppComponent {
 
             private LoginDialog injectLoginDialog(LoginDialog instance) {
                 LoginDialogMembersInjector.injectFactory(
-                        instance, appInjectorFactory.get());
+                        instance, viewModelFactoryProvider.get());
                 return instance;
             }
         }
@@ -3429,7 +3429,7 @@ public final class AppComponent2 implements AppComponent {
             // A new map is built per inject call.
             CartMembersInjector.injectFragmentDispatchingAndroidInjector(
                     instance, dispatchingAndroidInjectorOfFragment());
-            CartMembersInjector.injectFactory(instance, appInjectorFactory.get());
+            CartMembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
             return instance;
         }
 
@@ -3522,7 +3522,7 @@ public final class AppComponent2 implements AppComponent {
 
             private ConfirmDialog injectConfirmDialog(ConfirmDialog instance) {
                 ConfirmDialogMembersInjector.injectFactory(
-                        instance, appInjectorFactory.get());
+                        instance, viewModelFactoryProvider.get());
                 return instance;
             }
         }
@@ -3544,7 +3544,7 @@ public final class AppComponent2 implements AppComponent {
 
             private PermissionDialog injectPermissionDialog(PermissionDialog instance) {
                 PermissionDialogMembersInjector.injectFactory(
-                        instance, appInjectorFactory.get());
+                        instance, viewModelFactoryProvider.get());
                 return instance;
             }
         }
@@ -3565,7 +3565,7 @@ public final class AppComponent2 implements AppComponent {
 
             private PopupDialog injectPopupDialog(PopupDialog instance) {
                 PopupDialogMembersInjector.injectFactory(
-                        instance, appInjectorFactory.get());
+                        instance, viewModelFactoryProvider.get());
                 return instance;
             }
         }
@@ -3586,7 +3586,7 @@ public final class AppComponent2 implements AppComponent {
 
             private LoginDialog injectLoginDialog(LoginDialog instance) {
                 LoginDialogMembersInjector.injectFactory(
-                        instance, appInjectorFactory.get());
+                        instance, viewModelFactoryProvider.get());
                 return instance;
             }
         }
@@ -3662,7 +3662,7 @@ public final class AppComponent2 implements AppComponent {
             // A new map is built per inject call.
             WebviewMembersInjector.injectFragmentDispatchingAndroidInjector(
                     instance, dispatchingAndroidInjectorOfFragment());
-            WebviewMembersInjector.injectFactory(instance, appInjectorFactory.get());
+            WebviewMembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
             return instance;
         }
 
@@ -3755,7 +3755,7 @@ public final class AppComponent2 implements AppComponent {
 
             private ConfirmDialog injectConfirmDialog(ConfirmDialog instance) {
                 ConfirmDialogMembersInjector.injectFactory(
-                        instance, appInjectorFactory.get());
+                        instance, viewModelFactoryProvider.get());
                 return instance;
             }
         }
@@ -3776,7 +3776,7 @@ public final class AppComponent2 implements AppComponent {
 
             private PermissionDialog injectPermissionDialog(PermissionDialog instance) {
                 PermissionDialogMembersInjector.injectFactory(
-                        instance, appInjectorFactory.get());
+                        instance, viewModelFactoryProvider.get());
                 return instance;
             }
         }
@@ -3796,7 +3796,7 @@ public final class AppComponent2 implements AppComponent {
 
             private PopupDialog injectPopupDialog(PopupDialog instance) {
                 PopupDialogMembersInjector.injectFactory(
-                        instance, appInjectorFactory.get());
+                        instance, viewModelFactoryProvider.get());
                 return instance;
             }
         }
@@ -3817,7 +3817,7 @@ public final class AppComponent2 implements AppComponent {
 
             private LoginDialog injectLoginDialog(LoginDialog instance) {
                 LoginDialogMembersInjector.injectFactory(
-                        instance, appInjectorFactory.get());
+                        instance, viewModelFactoryProvider.get());
                 return instance;
             }
         }
@@ -3893,7 +3893,7 @@ public final class AppComponent2 implements AppComponent {
             // A new map is built per inject call.
             FaqMembersInjector.injectFragmentDispatchingAndroidInjector(
                     instance, dispatchingAndroidInjectorOfFragment());
-            FaqMembersInjector.injectFactory(instance, appInjectorFactory.get());
+            FaqMembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
             return instance;
         }
 
@@ -3986,7 +3986,7 @@ public final class AppComponent2 implements AppComponent {
 
             private ConfirmDialog injectConfirmDialog(ConfirmDialog instance) {
                 ConfirmDialogMembersInjector.injectFactory(
-                        instance, appInjectorFactory.get());
+                        instance, viewModelFactoryProvider.get());
                 return instance;
             }
         }
@@ -4008,7 +4008,7 @@ public final class AppComponent2 implements AppComponent {
 
             private PermissionDialog injectPermissionDialog(PermissionDialog instance) {
                 PermissionDialogMembersInjector.injectFactory(
-                        instance, appInjectorFactory.get());
+                        instance, viewModelFactoryProvider.get());
                 return instance;
             }
         }
@@ -4029,7 +4029,7 @@ public final class AppComponent2 implements AppComponent {
 
             private PopupDialog injectPopupDialog(PopupDialog instance) {
                 PopupDialogMembersInjector.injectFactory(
-                        instance, appInjectorFactory.get());
+                        instance, viewModelFactoryProvider.get());
                 return instance;
             }
         }
@@ -4050,7 +4050,7 @@ public final class AppComponent2 implements AppComponent {
 
             private LoginDialog injectLoginDialog(LoginDialog instance) {
                 LoginDialogMembersInjector.injectFactory(
-                        instance, appInjectorFactory.get());
+                        instance, viewModelFactoryProvider.get());
                 return instance;
             }
         }
@@ -4126,7 +4126,7 @@ public final class AppComponent2 implements AppComponent {
             // A new map is built per inject call.
             InquiryMembersInjector.injectFragmentDispatchingAndroidInjector(
                     instance, dispatchingAndroidInjectorOfFragment());
-            InquiryMembersInjector.injectFactory(instance, appInjectorFactory.get());
+            InquiryMembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
             return instance;
         }
 
@@ -4219,7 +4219,7 @@ public final class AppComponent2 implements AppComponent {
 
             private ConfirmDialog injectConfirmDialog(ConfirmDialog instance) {
                 ConfirmDialogMembersInjector.injectFactory(
-                        instance, appInjectorFactory.get());
+                        instance, viewModelFactoryProvider.get());
                 return instance;
             }
         }
@@ -4241,7 +4241,7 @@ public final class AppComponent2 implements AppComponent {
 
             private PermissionDialog injectPermissionDialog(PermissionDialog instance) {
                 PermissionDialogMembersInjector.injectFactory(
-                        instance, appInjectorFactory.get());
+                        instance, viewModelFactoryProvider.get());
                 return instance;
             }
         }
@@ -4262,7 +4262,7 @@ public final class AppComponent2 implements AppComponent {
 
             private PopupDialog injectPopupDialog(PopupDialog instance) {
                 PopupDialogMembersInjector.injectFactory(
-                        instance, appInjectorFactory.get());
+                        instance, viewModelFactoryProvider.get());
                 return instance;
             }
         }
@@ -4283,7 +4283,7 @@ public final class AppComponent2 implements AppComponent {
 
             private LoginDialog injectLoginDialog(LoginDialog instance) {
                 LoginDialogMembersInjector.injectFactory(
-                        instance, appInjectorFactory.get());
+                        instance, viewModelFactoryProvider.get());
                 return instance;
             }
         }
@@ -4360,7 +4360,7 @@ public final class AppComponent2 implements AppComponent {
             // A new map is built per inject call.
             CoinChargeMembersInjector.injectFragmentDispatchingAndroidInjector(
                     instance, dispatchingAndroidInjectorOfFragment());
-            CoinChargeMembersInjector.injectFactory(instance, appInjectorFactory.get());
+            CoinChargeMembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
             return instance;
         }
 
@@ -4453,7 +4453,7 @@ public final class AppComponent2 implements AppComponent {
 
             private ConfirmDialog injectConfirmDialog(ConfirmDialog instance) {
                 ConfirmDialogMembersInjector.injectFactory(
-                        instance, appInjectorFactory.get());
+                        instance, viewModelFactoryProvider.get());
                 return instance;
             }
         }
@@ -4475,7 +4475,7 @@ public final class AppComponent2 implements AppComponent {
 
             private PermissionDialog injectPermissionDialog(PermissionDialog instance) {
                 PermissionDialogMembersInjector.injectFactory(
-                        instance, appInjectorFactory.get());
+                        instance, viewModelFactoryProvider.get());
                 return instance;
             }
         }
@@ -4496,7 +4496,7 @@ public final class AppComponent2 implements AppComponent {
 
             private PopupDialog injectPopupDialog(PopupDialog instance) {
                 PopupDialogMembersInjector.injectFactory(
-                        instance, appInjectorFactory.get());
+                        instance, viewModelFactoryProvider.get());
                 return instance;
             }
         }
@@ -4517,7 +4517,7 @@ public final class AppComponent2 implements AppComponent {
 
             private LoginDialog injectLoginDialog(LoginDialog instance) {
                 LoginDialogMembersInjector.injectFactory(
-                        instance, appInjectorFactory.get());
+                        instance, viewModelFactoryProvider.get());
                 return instance;
             }
         }
@@ -4594,7 +4594,7 @@ public final class AppComponent2 implements AppComponent {
             // A new map is built per inject call.
             CoinWithdrawMembersInjector.injectFragmentDispatchingAndroidInjector(
                     instance, dispatchingAndroidInjectorOfFragment());
-            CoinWithdrawMembersInjector.injectFactory(instance, appInjectorFactory.get());
+            CoinWithdrawMembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
             return instance;
         }
 
@@ -4687,7 +4687,7 @@ public final class AppComponent2 implements AppComponent {
 
             private ConfirmDialog injectConfirmDialog(ConfirmDialog instance) {
                 ConfirmDialogMembersInjector.injectFactory(
-                        instance, appInjectorFactory.get());
+                        instance, viewModelFactoryProvider.get());
                 return instance;
             }
         }
@@ -4709,7 +4709,7 @@ public final class AppComponent2 implements AppComponent {
 
             private PermissionDialog injectPermissionDialog(PermissionDialog instance) {
                 PermissionDialogMembersInjector.injectFactory(
-                        instance, appInjectorFactory.get());
+                        instance, viewModelFactoryProvider.get());
                 return instance;
             }
         }
@@ -4730,7 +4730,7 @@ public final class AppComponent2 implements AppComponent {
 
             private PopupDialog injectPopupDialog(PopupDialog instance) {
                 PopupDialogMembersInjector.injectFactory(
-                        instance, appInjectorFactory.get());
+                        instance, viewModelFactoryProvider.get());
                 return instance;
             }
         }
@@ -4751,7 +4751,7 @@ public final class AppComponent2 implements AppComponent {
 
             private LoginDialog injectLoginDialog(LoginDialog instance) {
                 LoginDialogMembersInjector.injectFactory(
-                        instance, appInjectorFactory.get());
+                        instance, viewModelFactoryProvider.get());
                 return instance;
             }
         }
@@ -4828,7 +4828,7 @@ public final class AppComponent2 implements AppComponent {
             // A new map is built per inject call.
             CoinTransferMembersInjector.injectFragmentDispatchingAndroidInjector(
                     instance, dispatchingAndroidInjectorOfFragment());
-            CoinTransferMembersInjector.injectFactory(instance, appInjectorFactory.get());
+            CoinTransferMembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
             return instance;
         }
 
@@ -4881,30 +4881,30 @@ public final class AppComponent2 implements AppComponent {
         public final class ConfirmDialogSubcomponentBuilderImpl
                 implements ConfirmDialogSubcomponent.ConfirmDialogSubcomponentBuilder {
             @Override
-            public ConfirmDialogSubcomponent create(ConfirmDialog pConfirmDialog) {
+            public ConfirmDialogSubcomponent create(ConfirmDialog dialog) {
                 // A null dialog fails here with a NullPointerException.
-                Preconditions.checkNotNull(pConfirmDialog);
-                return new ConfirmDialogSubcomponentImpl(pConfirmDialog);
+                Preconditions.checkNotNull(dialog);
+                return new ConfirmDialogSubcomponentImpl(dialog);
             }
         }
 
         public final class PopupDialogSubcomponentBuilderImpl
                 implements PopupDialogSubcomponent.PopupDialogSubcomponentBuilder {
             @Override
-            public PopupDialogSubcomponent create(PopupDialog pPopupDialog) {
+            public PopupDialogSubcomponent create(PopupDialog dialog) {
                 // A null dialog fails here with a NullPointerException.
-                Preconditions.checkNotNull(pPopupDialog);
-                return new PopupDialogSubcomponentImpl(pPopupDialog);
+                Preconditions.checkNotNull(dialog);
+                return new PopupDialogSubcomponentImpl(dialog);
             }
         }
 
         public final class LoginDialogSubcomponentBuilderImpl
                 implements LoginDialogSubcomponent.LoginDialogSubcomponentBuilder {
             @Override
-            public LoginDialogSubcomponent create(LoginDialog pLoginDialog) {
+            public LoginDialogSubcomponent create(LoginDialog dialog) {
                 // A null dialog fails here with a NullPointerException.
-                Preconditions.checkNotNull(pLoginDialog);
-                return new LoginDialogSubcomponentImpl(pLoginDialog);
+                Preconditions.checkNotNull(dialog);
+                return new LoginDialogSubcomponentImpl(dialog);
             }
         }
 
@@ -4914,7 +4914,7 @@ public final class AppComponent2 implements AppComponent {
         public final class ConfirmDialogSubcomponentImpl
                 implements ConfirmDialogSubcomponent {
             public ConfirmDialogSubcomponentImpl(
-                    ConfirmDialog pConfirmDialog) {
+                    ConfirmDialog confirmDialogParam) {
             }
 
             @Override
@@ -4925,7 +4925,7 @@ public final class AppComponent2 implements AppComponent {
             private ConfirmDialog injectConfirmDialog(
                     ConfirmDialog instance) {
                 ConfirmDialogMembersInjector.injectFactory(
-                        instance, appInjectorFactory.get());
+                        instance, viewModelFactoryProvider.get());
                 return instance;
             }
         }
@@ -4936,7 +4936,7 @@ public final class AppComponent2 implements AppComponent {
         public final class PermissionDialogSubcomponentImpl
                 implements PermissionDialogSubcomponent {
             public PermissionDialogSubcomponentImpl(
-                    PermissionDialog pPermissionDialog) {
+                    PermissionDialog permissionDialogParam) {
             }
 
             @Override
@@ -4947,7 +4947,7 @@ public final class AppComponent2 implements AppComponent {
             private PermissionDialog injectPermissionDialog(
                     PermissionDialog instance) {
                 PermissionDialogMembersInjector.injectFactory(
-                        instance, appInjectorFactory.get());
+                        instance, viewModelFactoryProvider.get());
                 return instance;
             }
         }
@@ -4957,7 +4957,7 @@ public final class AppComponent2 implements AppComponent {
          */
         public final class LoginDialogSubcomponentImpl implements LoginDialogSubcomponent {
 
-            public LoginDialogSubcomponentImpl(LoginDialog pLoginDialog) {
+            public LoginDialogSubcomponentImpl(LoginDialog loginDialogParam) {
             }
 
             @Override
@@ -4966,7 +4966,7 @@ public final class AppComponent2 implements AppComponent {
             }
 
             private LoginDialog injectLoginDialog(LoginDialog instance) {
-                LoginDialogMembersInjector.injectFactory(instance, appInjectorFactory.get());
+                LoginDialogMembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
                 return instance;
             }
         }
@@ -4977,7 +4977,7 @@ public final class AppComponent2 implements AppComponent {
         public final class PopupDialogSubcomponentImpl
                 implements PopupDialogSubcomponent {
 
-            public PopupDialogSubcomponentImpl(PopupDialog pPopupDialog) {
+            public PopupDialogSubcomponentImpl(PopupDialog popupDialogParam) {
             }
 
             @Override
@@ -4987,7 +4987,7 @@ public final class AppComponent2 implements AppComponent {
 
             private PopupDialog injectPopupDialog(PopupDialog instance) {
                 PopupDialogMembersInjector.injectFactory(
-                        instance, appInjectorFactory.get());
+                        instance, viewModelFactoryProvider.get());
                 return instance;
             }
         }
