@@ -61,7 +61,7 @@ public class AdTest extends AppTestBase {
         assertEquals(AD, shadowOf(ad.mWebView).getLastLoadedUrl());
         assertEquals("Basic seed-access-1001", shadowOf(ad.mWebView).getLastAdditionalHttpHeaders().get("Authorization"));
 
-        ad.viewModel2.AdCompleted();
+        ad.viewModel.AdCompleted();
         ad.onBackPressed();
         settle();
 
@@ -83,7 +83,7 @@ public class AdTest extends AppTestBase {
         settle();
         assertFalse(ad.isFinishing());
 
-        ad.viewModel2.Back();
+        ad.viewModel.Back();
         settle();
         assertEquals(108, dialog(ad).getRequestCode());
         dialog(ad).blueButton();
@@ -126,7 +126,7 @@ public class AdTest extends AppTestBase {
         // the player starts once the network is reported up (a sticky broadcast on a device)
         app.sendBroadcast(new Intent("android.net.conn.CONNECTIVITY_CHANGE"));
         settle();
-        player = findWebView(video.get().binding3.youtubePlayerView);
+        player = findWebView(video.get().binding.youtubePlayerView);
         youtube = (YouTubePlayerBridge) shadowOf(player).getJavascriptInterface("YouTubePlayerBridge");
         youtube.sendYouTubeIFrameAPIReady();
         settle();

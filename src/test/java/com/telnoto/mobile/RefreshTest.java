@@ -47,19 +47,19 @@ public class RefreshTest extends AppTestBase {
         // the pages moved on since they were loaded
         homePage().loadUrl("about:blank");
         faq.get().binding.webView.loadUrl("about:blank");
-        cart.get().binding4.webView.loadUrl("about:blank");
+        cart.get().binding.webView.loadUrl("about:blank");
     }
 
     @Test
     public void aContentChangeReloadsTheScreensBehindAndTheMainScreensUser() {
         // the cart page reports a change through its bridge
-        WebViewModel bridge = (WebViewModel) shadowOf(cart.get().binding4.webView).getJavascriptInterface("Bridge");
+        WebViewModel bridge = (WebViewModel) shadowOf(cart.get().binding.webView).getJavascriptInterface("Bridge");
         bridge.ContentChanged();
         settle();
 
         assertEquals("https://service.example/webview", shadowOf(homePage()).getLastLoadedUrl());
         assertEquals("https://service.example/webview/faq", shadowOf(faq.get().binding.webView).getLastLoadedUrl());
-        assertEquals("the page in front keeps its state", "about:blank", shadowOf(cart.get().binding4.webView).getLastLoadedUrl());
+        assertEquals("the page in front keeps its state", "about:blank", shadowOf(cart.get().binding.webView).getLastLoadedUrl());
 
         // the main screen loaded the user again (user/basic) and shows it
         assertEquals("Member One", prefs().getUserNickName());
@@ -76,7 +76,7 @@ public class RefreshTest extends AppTestBase {
         cart.get().sendTokenRefresh();
         settle();
 
-        WebView[] pages = {homePage(), faq.get().binding.webView, cart.get().binding4.webView};
+        WebView[] pages = {homePage(), faq.get().binding.webView, cart.get().binding.webView};
         String[] urls = {"https://service.example/webview", "https://service.example/webview/faq", "https://service.example/webview/cart"};
         for (int i = 0; i < pages.length; i++) {
             assertEquals(urls[i], shadowOf(pages[i]).getLastLoadedUrl());

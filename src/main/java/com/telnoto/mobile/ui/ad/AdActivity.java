@@ -37,8 +37,8 @@ public class AdActivity extends BaseActivity<ActivityAdBinding, AdJsBridge> impl
     @Inject
     public ViewModelFactory viewModelFactory;
 
-    public ActivityAdBinding binding2;
-    public AdJsBridge viewModel2;
+    public ActivityAdBinding binding;
+    public AdJsBridge viewModel;
     public String adUrl;
     public boolean adCompleted = false;
 
@@ -58,15 +58,15 @@ public class AdActivity extends BaseActivity<ActivityAdBinding, AdJsBridge> impl
 
     @Override
     public AdJsBridge getViewModel() {
-        // Sets viewModel2 as a side effect; onCreate uses it right after super.onCreate, so the
+        // Sets viewModel as a side effect; onCreate uses it right after super.onCreate, so the
         // base class must call this first.
-        viewModel2 = ViewModelProviders.of(this, viewModelFactory).get(AdJsBridge.class);
-        return viewModel2;
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(AdJsBridge.class);
+        return viewModel;
     }
 
     @Override
     public void loadUrl() {
-        binding2.webView.loadUrl(adUrl, getWebviewHeader());
+        binding.webView.loadUrl(adUrl, getWebviewHeader());
     }
 
     @Override
@@ -77,16 +77,16 @@ public class AdActivity extends BaseActivity<ActivityAdBinding, AdJsBridge> impl
         this.adUrl = getIntent().getStringExtra(INTENT_EXTRA_AD_URL);
         // adUrl is set before setupWebView so any load the setup starts uses it; it is null if
         // started without newIntent.
-        binding2 = getViewDataBinding();
-        viewModel2.setNavigator(this);
-        setupWebView(binding2.webView, viewModel2);
+        binding = getViewDataBinding();
+        viewModel.setNavigator(this);
+        setupWebView(binding.webView, viewModel);
 
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        viewModel2.checkAndUpdateAccessToken();
+        viewModel.checkAndUpdateAccessToken();
     }
 
 

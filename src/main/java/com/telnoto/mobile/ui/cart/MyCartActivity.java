@@ -33,8 +33,8 @@ public class MyCartActivity extends BaseActivity<MyCartActivityBinding, CartView
     @Inject
     public ViewModelFactory viewModelFactory;
 
-    public MyCartActivityBinding binding4;
-    public CartViewModel viewModel4;
+    public MyCartActivityBinding binding;
+    public CartViewModel viewModel;
 
     public static Intent newIntent(Context context) {
         return new Intent(context, MyCartActivity.class);
@@ -52,25 +52,25 @@ public class MyCartActivity extends BaseActivity<MyCartActivityBinding, CartView
 
     @Override
     public CartViewModel getViewModel() {
-        // Also stores the view model in viewModel4, which onCreate uses right after
+        // Also stores the view model in viewModel, which onCreate uses right after
         // super.onCreate, so the base class must call this first.
-        viewModel4 = ViewModelProviders.of(this, viewModelFactory).get(CartViewModel.class);
-        return viewModel4;
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(CartViewModel.class);
+        return viewModel;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding4 = getViewDataBinding();
-        viewModel4.setNavigator(this);
-        setupWebView(binding4.webView, viewModel4);
+        binding = getViewDataBinding();
+        viewModel.setNavigator(this);
+        setupWebView(binding.webView, viewModel);
     }
 
     @Override
     public void onResume() {
         super.onResume();
         // Checks the access token on every return to the foreground, not only at first start.
-        viewModel4.checkAndUpdateAccessToken();
+        viewModel.checkAndUpdateAccessToken();
     }
 
     @Override
@@ -86,7 +86,7 @@ public class MyCartActivity extends BaseActivity<MyCartActivityBinding, CartView
     @Override
     public void loadUrl() {
         // Fixed cart URL, loaded with the headers from getWebviewHeader.
-        binding4.webView.loadUrl("https://service.example/webview/cart", getWebviewHeader());
+        binding.webView.loadUrl("https://service.example/webview/cart", getWebviewHeader());
     }
 
 } // end of MyCartActivity

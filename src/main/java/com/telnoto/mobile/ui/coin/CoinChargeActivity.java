@@ -33,8 +33,8 @@ public class CoinChargeActivity extends BaseActivity<CoinChargeBinding, CoinChar
     @Inject
     public ViewModelFactory viewModelFactory;
 
-    public CoinChargeBinding binding5;
-    public CoinChargeViewModel viewModel5;
+    public CoinChargeBinding binding;
+    public CoinChargeViewModel viewModel;
 
     public static Intent newIntent(Context context) {
         return new Intent(context, CoinChargeActivity.class);
@@ -52,25 +52,25 @@ public class CoinChargeActivity extends BaseActivity<CoinChargeBinding, CoinChar
 
     @Override
     public CoinChargeViewModel getViewModel() {
-        // viewModel5 is filled only here; onCreate reads it after super.onCreate, so this must
+        // viewModel is filled only here; onCreate reads it after super.onCreate, so this must
         // have run by then.
-        viewModel5 = ViewModelProviders.of(this, viewModelFactory).get(CoinChargeViewModel.class);
-        return viewModel5;
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(CoinChargeViewModel.class);
+        return viewModel;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding5 = getViewDataBinding();
-        viewModel5.setNavigator(this);
-        setupWebView(binding5.webView, viewModel5);
+        binding = getViewDataBinding();
+        viewModel.setNavigator(this);
+        setupWebView(binding.webView, viewModel);
     }
 
     @Override
     public void onResume() {
         super.onResume();
         // Checked each time the screen comes back to the foreground, including the first start.
-        viewModel5.checkAndUpdateAccessToken();
+        viewModel.checkAndUpdateAccessToken();
     }
 
     @Override
@@ -86,7 +86,7 @@ public class CoinChargeActivity extends BaseActivity<CoinChargeBinding, CoinChar
 
     @Override
     public void loadUrl() {
-        binding5.webView.loadUrl("https://service.example/webview/charge/index", getWebviewHeader());
+        binding.webView.loadUrl("https://service.example/webview/charge/index", getWebviewHeader());
     }
 
 } // end of CoinChargeActivity

@@ -33,8 +33,8 @@ public class CoinTransferActivity extends BaseActivity<CoinTransferBinding, Coin
     @Inject
     public ViewModelFactory viewModelFactory;
 
-    public CoinTransferBinding binding6;
-    public CoinTransferViewModel viewModel6;
+    public CoinTransferBinding binding;
+    public CoinTransferViewModel viewModel;
 
     public static Intent newIntent(Context context) {
         return new Intent(context, CoinTransferActivity.class);
@@ -52,25 +52,25 @@ public class CoinTransferActivity extends BaseActivity<CoinTransferBinding, Coin
 
     @Override
     public CoinTransferViewModel getViewModel() {
-        // The viewModel6 field is set only by this call; setNavigator in onCreate depends on the
+        // The viewModel field is set only by this call; setNavigator in onCreate depends on the
         // base class having made it during super.onCreate.
-        viewModel6 = ViewModelProviders.of(this, viewModelFactory).get(CoinTransferViewModel.class);
-        return viewModel6;
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(CoinTransferViewModel.class);
+        return viewModel;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding6 = getViewDataBinding();
-        viewModel6.setNavigator(this);
-        setupWebView(binding6.webView, viewModel6);
+        binding = getViewDataBinding();
+        viewModel.setNavigator(this);
+        setupWebView(binding.webView, viewModel);
     }
 
     @Override
     public void onResume() {
         super.onResume();
         // Repeats the access token check on every resume, not just the first.
-        viewModel6.checkAndUpdateAccessToken();
+        viewModel.checkAndUpdateAccessToken();
     }
 
     @Override
@@ -86,7 +86,7 @@ public class CoinTransferActivity extends BaseActivity<CoinTransferBinding, Coin
 
     @Override
     public void loadUrl() {
-        binding6.webView.loadUrl("https://service.example/webview/transfer", getWebviewHeader());
+        binding.webView.loadUrl("https://service.example/webview/transfer", getWebviewHeader());
     }
 
 } // end of CoinTransferActivity

@@ -33,8 +33,8 @@ public class CoinWithdrawActivity extends BaseActivity<ActivityCoinWithdrawBindi
     @Inject
     public ViewModelFactory viewModelFactory;
 
-    public ActivityCoinWithdrawBinding binding7;
-    public CoinWithdrawViewModel viewModel7;
+    public ActivityCoinWithdrawBinding binding;
+    public CoinWithdrawViewModel viewModel;
 
     public static Intent newIntent(Context context) {
         return new Intent(context, CoinWithdrawActivity.class);
@@ -52,18 +52,18 @@ public class CoinWithdrawActivity extends BaseActivity<ActivityCoinWithdrawBindi
 
     @Override
     public CoinWithdrawViewModel getViewModel() {
-        // Assigns viewModel7 as a side effect; onCreate calls setNavigator on it right after
+        // Assigns viewModel as a side effect; onCreate calls setNavigator on it right after
         // super.onCreate, so the base must call this first.
-        viewModel7 = ViewModelProviders.of(this, viewModelFactory).get(CoinWithdrawViewModel.class);
-        return viewModel7;
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(CoinWithdrawViewModel.class);
+        return viewModel;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding7 = getViewDataBinding();
-        viewModel7.setNavigator(this);
-        setupWebView(binding7.webView, viewModel7);
+        binding = getViewDataBinding();
+        viewModel.setNavigator(this);
+        setupWebView(binding.webView, viewModel);
     }
 
     @Override
@@ -71,7 +71,7 @@ public class CoinWithdrawActivity extends BaseActivity<ActivityCoinWithdrawBindi
         super.onResume();
         // Checks the access token each time the activity resumes, so a return from another screen
         // checks it again.
-        viewModel7.checkAndUpdateAccessToken();
+        viewModel.checkAndUpdateAccessToken();
     }
 
     @Override
@@ -87,6 +87,6 @@ public class CoinWithdrawActivity extends BaseActivity<ActivityCoinWithdrawBindi
 
     @Override
     public void loadUrl() {
-        binding7.webView.loadUrl("https://service.example/webview/withdraw/index", getWebviewHeader());
+        binding.webView.loadUrl("https://service.example/webview/withdraw/index", getWebviewHeader());
     }
 } // end of CoinWithdrawActivity extends BaseActivity

@@ -41,8 +41,8 @@ public class AdAviActivity extends BaseActivity<ActivityAviBinding, AdAviViewMod
     @Inject
     public ViewModelFactory viewModelFactory;
 
-    public ActivityAviBinding binding3;
-    public AdAviViewModel viewModel3;
+    public ActivityAviBinding binding;
+    public AdAviViewModel viewModel;
 
     public static Intent newIntent(Context context) {
         return new Intent(context, AdAviActivity.class);
@@ -60,27 +60,27 @@ public class AdAviActivity extends BaseActivity<ActivityAviBinding, AdAviViewMod
 
     @Override
     public AdAviViewModel getViewModel() {
-        viewModel3 = ViewModelProviders.of(this, viewModelFactory).get(AdAviViewModel.class);
-        return viewModel3;
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(AdAviViewModel.class);
+        return viewModel;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding3 = getViewDataBinding();
-        viewModel3.setNavigator(this);
+        binding = getViewDataBinding();
+        viewModel.setNavigator(this);
 
         // Ties the player view to this activity's lifecycle so playback pauses and the player is
         // released along with it.
-        getLifecycle().addObserver(binding3.youtubePlayerView);
+        getLifecycle().addObserver(binding.youtubePlayerView);
 
         // Replaces the default player controls; the returned view is handed to AdAviPlayerPanel
         // once the player is ready.
-        View controllerView = binding3.youtubePlayerView.inflateCustomPlayerUi(R.layout.ad_player_controller_ui);
-        binding3.youtubePlayerView.addYouTubePlayerListener(new AbstractYouTubePlayerListener() {
+        View controllerView = binding.youtubePlayerView.inflateCustomPlayerUi(R.layout.ad_player_controller_ui);
+        binding.youtubePlayerView.addYouTubePlayerListener(new AbstractYouTubePlayerListener() {
             @Override
             public void onReady(YouTubePlayer youtubePlayer) {
-                youtubePlayer.addListener(new AdAviPlayerPanel(AdAviActivity.this, controllerView, youtubePlayer, binding3.youtubePlayerView));
+                youtubePlayer.addListener(new AdAviPlayerPanel(AdAviActivity.this, controllerView, youtubePlayer, binding.youtubePlayerView));
                 // Plays at once if the activity is resumed, otherwise only cues the video,
                 // starting at 0 seconds.
                 YouTubePlayerUtils.loadOrCueVideo(youtubePlayer, getLifecycle(), "c0KfCHvpfJc", 0f);
