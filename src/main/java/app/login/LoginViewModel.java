@@ -81,7 +81,7 @@ public class LoginViewModel extends WebViewModel<LoginNavigator> {
                         String id = response.getData().getId();
                         // The token request is subscribed on its own and clears loading when it
                         // ends; this chain clears it only when there is no token request.
-                        callGetTokenApi(AppConstants.getSocialTypeStr(4), id);
+                        callGetTokenApi(AppConstants.getSocialTypeStr(AppConstants.SOCIAL_TYPE_NAVER), id);
                     }
                 })
                 .subscribe(

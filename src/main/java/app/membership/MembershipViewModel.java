@@ -42,7 +42,7 @@ public class MembershipViewModel extends WebViewModel<MembershipNavigator> {
                 String socialEmail = profileResponse.getData().getEmail();
                 String socialName = profileResponse.getData().getNickName();
                 String socialPhoto = profileResponse.getData().getProfileUrl();
-                getNavigator().socialSignUpCallback(AppConstants.getSocialTypeStr(4), socialId, socialEmail, socialName, socialPhoto);
+                getNavigator().socialSignUpCallback(AppConstants.getSocialTypeStr(AppConstants.SOCIAL_TYPE_NAVER), socialId, socialEmail, socialName, socialPhoto);
             }
         })
         .subscribe(profileResponse -> {

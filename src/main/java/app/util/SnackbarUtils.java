@@ -31,7 +31,7 @@ public final class SnackbarUtils {
 
         if (activity != null && !TextUtils.isEmpty(message)) {
 
-            showSnackbar(activity, message, 0);
+            showSnackbar(activity, message, TSnackbar.LENGTH_LONG);
         }
     }
 
@@ -57,7 +57,7 @@ public final class SnackbarUtils {
 
         if (activity != null && !TextUtils.isEmpty(message)) {
 
-            showSnackbar(activity, message, -2);
+            showSnackbar(activity, message, TSnackbar.LENGTH_INDEFINITE);
         }
     }
 

@@ -72,7 +72,7 @@ public class ValidationUtils {
     public static int isValidPasswordConfirm(String password, String confirm) {
         // Order matters: empty confirm, then password format, then mismatch; only the first
         // failing check is reported.
-        return TextUtils.isEmpty(confirm) ? R.string.string_please_enter_password : !PASSWORD_PATTERN.matcher(password).matches() ? R.string.string_invalid_password : !confirm.equals(password) ? R.string.string_passwords_do_not_match : 0;
+        return TextUtils.isEmpty(confirm) ? R.string.string_please_enter_password : !PASSWORD_PATTERN.matcher(password).matches() ? R.string.string_invalid_password : !confirm.equals(password) ? R.string.string_passwords_do_not_match : NO_ERROR;
     }
 
     public static int isValidPhone(String value) {

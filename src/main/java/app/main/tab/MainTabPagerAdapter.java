@@ -21,7 +21,7 @@ public class MainTabPagerAdapter extends FragmentStatePagerAdapter {
     public Map<Integer, BaseWebFragment> fragmentMap = new HashMap<>();
 
     public MainTabPagerAdapter(FragmentManager fm) {
-        super(fm, 1);
+        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
     }
 
     @Override

@@ -38,7 +38,9 @@ import com.facebook.share.model.ShareLinkContent;
 import com.facebook.share.widget.ShareDialog;
 import com.gun0912.tedpermission.PermissionListener;
 import com.gun0912.tedpermission.TedPermission;
+import app.core.AppConstants;
 import app.ui.dialog.ConfirmDialog;
+import app.ui.dialog.DialogViewModel;
 import app.ui.dialog.LoginDialog;
 import app.main.tab.MainTabs;
 import app.util.NetworkUtils;
@@ -146,7 +148,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends WebViewM
 
 	public boolean hasPermission(String[] permissions) {
 		for (String permssion : permissions) {
-			if (ContextCompat.checkSelfPermission(this, permssion) != 0)
+			if (ContextCompat.checkSelfPermission(this, permssion) != PackageManager.PERMISSION_GRANTED)
 				return false;
 		}
 
@@ -381,12 +383,12 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends WebViewM
 	}
 
 	public void showJsAlert(String message) {
-		ConfirmDialog.newInstance(111, message).			
+		ConfirmDialog.newInstance(DialogViewModel.TYPE_JS_ALERT, message).			
 			show(getSupportFragmentManager());
 	}
 	
 	public void showJsConfirm(String message) {
-		ConfirmDialog.newInstance(112, message).
+		ConfirmDialog.newInstance(DialogViewModel.TYPE_JS_CONFIRM, message).
 		    show(getSupportFragmentManager());		
 	}	
 	
@@ -423,8 +425,8 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends WebViewM
 	
 	@Override
 	public void onDialogCancel(int messageId) {
-		if (messageId == 111 ||
-		    messageId == 112) {
+		if (messageId == DialogViewModel.TYPE_JS_ALERT ||
+		    messageId == DialogViewModel.TYPE_JS_CONFIRM) {
 			if (mJsResult != null)
 				mJsResult.cancel();
 		}		
@@ -432,15 +434,15 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends WebViewM
 
 	@Override
 	public void onDialogBlueButton(int messageId, String postUrl) {
-		if (messageId == 111 ||
-			     messageId == 112) {
+		if (messageId == DialogViewModel.TYPE_JS_ALERT ||
+			     messageId == DialogViewModel.TYPE_JS_CONFIRM) {
 			if (mJsResult != null)
 				mJsResult.confirm();
 		}
-		else if (messageId == 109) {
+		else if (messageId == DialogViewModel.TYPE_LOGOUT) {
 			mViewModel.userLogout();
 		}
-		else if (messageId == 107) {
+		else if (messageId == DialogViewModel.TYPE_LOGIN) {
 			openLoginActivity(this,postUrl);
 		}
 		
@@ -448,12 +450,12 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends WebViewM
 
 	@Override
 	public void onDialogWhiteButton(int messageId,String postUrl) {
-		if (messageId == 111 ||
-			messageId == 112)	{
+		if (messageId == DialogViewModel.TYPE_JS_ALERT ||
+			messageId == DialogViewModel.TYPE_JS_CONFIRM)	{
 			if (mJsResult != null)
 				mJsResult.cancel();
 		}
-		else if (messageId == 107) {
+		else if (messageId == DialogViewModel.TYPE_LOGIN) {
 			openMembershipActivity(this,postUrl);
 		}
 	}
@@ -461,7 +463,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends WebViewM
 	@Override
 	public void onLogoutSucceeded() {
 		sendTokenRefresh();
-		ConfirmDialog.newInstance(110, getString(R.string.omc_logout_succeeded)).			
+		ConfirmDialog.newInstance(DialogViewModel.TYPE_LOGOUT_FINISH, getString(R.string.omc_logout_succeeded)).			
 			show(getSupportFragmentManager());				
 	}	
 	
@@ -478,7 +480,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends WebViewM
 	public void openErrorDialog(int messageId) {
 		int messageId2 = isNetworkConnected() ? messageId : R.string.string_network_not_found;
 		
-		ConfirmDialog.newInstance(100, getString(messageId2)).
+		ConfirmDialog.newInstance(DialogViewModel.TYPE_NORMALCONFIRM, getString(messageId2)).
 			show(getSupportFragmentManager());
 	}	
 	
@@ -531,7 +533,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends WebViewM
 	@Override
 	public void logout() {
 		int msgId = R.string.omc_try_logout;
-		ConfirmDialog.newInstance(109, getString(msgId)).
+		ConfirmDialog.newInstance(DialogViewModel.TYPE_LOGOUT, getString(msgId)).
 			show(getSupportFragmentManager());
 	}
 	
@@ -593,10 +595,10 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends WebViewM
 	@Override
 	public void socialShare(int id, String msg, String url) {
 		Runnable runnable = null;	
-		if (id == 3) {
+		if (id == AppConstants.SOCIAL_TYPE_KAKAO) {
 			runnable = (() -> kakaoShare(msg, url));
 		}
-		else if (id == 1) {
+		else if (id == AppConstants.SOCIAL_TYPE_FACEBOOK) {
 			runnable = (() -> shareToFacebook(msg, url));
 		}
 		else if (id == 99) {
@@ -688,12 +690,12 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends WebViewM
 	}
 
 	public void openMypageInfoActivity(Context context) {
-		startActivity(MypageActivity.newIntent(context, 0)
+		startActivity(MypageActivity.newIntent(context, MypageActivity.TAB_ID_MYPAGE_INFO)
 				.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));		
 	}
 	
 	public void openMypageOrderActivity(Context context) {
-		startActivity(MypageActivity.newIntent(context, 1)
+		startActivity(MypageActivity.newIntent(context, MypageActivity.TAB_ID_MYPAGE_ORDER)
 				.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));		
 	}
 	
@@ -718,12 +720,12 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends WebViewM
 	}	
 	
 	public void openFindIdActivity(Context context) {
-		startActivity(FindIdActivity.newIntent(context, 0)
+		startActivity(FindIdActivity.newIntent(context, FindIdActivity.TAB_ID_FINDID)
 				.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));		
 	}
 	
 	public void openResetPwdActivity(Context context) {
-		startActivity(FindIdActivity.newIntent(context, 1)
+		startActivity(FindIdActivity.newIntent(context, FindIdActivity.TAB_ID_RESETPWD)
 				.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));		
 	}	
 	
@@ -774,7 +776,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends WebViewM
 		if(getViewModel().isLoggedIn())
 			openActivityByPostUrl(BaseActivity.this,postUrl);
 		else
-			LoginDialog.newInstance(107, getString(R.string.string_popup_login_msg),postUrl).show(getSupportFragmentManager());
+			LoginDialog.newInstance(DialogViewModel.TYPE_LOGIN, getString(R.string.string_popup_login_msg),postUrl).show(getSupportFragmentManager());
 	}
 
 

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
 import app.ui.dialog.ConfirmDialog;
+import app.ui.dialog.DialogViewModel;
 
 import com.telnoto.mobile.R;
 import com.telnoto.mobile.ui.main.tab.MainTabFragment;
@@ -141,7 +142,7 @@ public abstract class BaseWebFragment<T extends ViewDataBinding, V extends WebVi
 
         int msg = getBaseActivity().isNetworkConnected() ? resourceId : R.string.string_network_not_found;
 
-        ConfirmDialog.newInstance(100, getString(msg))
+        ConfirmDialog.newInstance(DialogViewModel.TYPE_NORMALCONFIRM, getString(msg))
                 .show(getChildFragmentManager());
     }
 

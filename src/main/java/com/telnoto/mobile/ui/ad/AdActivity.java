@@ -14,6 +14,7 @@ import app.ui.ad.AdCallbacks;
 import app.ui.ad.AdJsBridge;
 import app.ui.base.BaseActivity;
 import app.ui.dialog.ConfirmDialog;
+import app.ui.dialog.DialogViewModel;
 
 import com.telnoto.mobile.R;
 
@@ -112,7 +113,7 @@ public class AdActivity extends BaseActivity<ActivityAdBinding, AdJsBridge> impl
         // 광고 시청이 완료되지 않은 상태에서 뒤로가기 버튼을 누름
         else {
             // ID 108 must match the check in onDialogBlueButton, which finishes the activity.
-            ConfirmDialog.newInstance(108, getString(R.string.string_reward_is_not_completed)).show(getSupportFragmentManager());
+            ConfirmDialog.newInstance(DialogViewModel.TYPE_AD_CONFIRM, getString(R.string.string_reward_is_not_completed)).show(getSupportFragmentManager());
         }
     }
 
@@ -129,7 +130,7 @@ public class AdActivity extends BaseActivity<ActivityAdBinding, AdJsBridge> impl
     @Override
     public void onDialogBlueButton(int dialogId, String clickedYesOrNo) {
         super.onDialogBlueButton(dialogId, clickedYesOrNo);
-        if(dialogId == 108) {
+        if(dialogId == DialogViewModel.TYPE_AD_CONFIRM) {
             this.finish();
         }
     }

@@ -19,6 +19,7 @@ import app.core.ViewModelFactory;
 import app.databinding.ActivityMainBinding;
 import app.ui.base.BaseActivity;
 import app.ui.dialog.ConfirmDialog;
+import app.ui.dialog.DialogViewModel;
 import app.ui.dialog.LoginDialog;
 import app.ui.dialog.PopupDialog;
 import app.main.MainNavigator;
@@ -175,7 +176,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     public final void selectTab(int tabPosition) {
         // Only positions 0 to 5, matching the six tabs added in onCreate, are selected. Anything
         // else is ignored.
-        if (tabPosition >= 0 && tabPosition <= 5) {
+        if (tabPosition >= 0 && tabPosition <= MainTabs.MAINTAB_INDEX_BBS) {
             mActivityMainBinding.tabLayout.getTabAt(tabPosition).select();
         }
     }
@@ -277,17 +278,17 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             // 메뉴 닫기
             closeDrawerIfOpen();
             // 홈 탭 클릭
-            selectTab(0);
+            selectTab(MainTabs.MAINTAB_INDEX_HOME);
         } else if ("https://service.example/webview/ad/individual".equalsIgnoreCase(postUrl)) {
             // 메뉴 닫기
             closeDrawerIfOpen();
             // CPC 탭 클릭
-            selectTab(1);
+            selectTab(MainTabs.MAINTAB_INDEX_CPC);
         } else if ("https://service.example/webview/market/index?is_mine=1".equalsIgnoreCase(postUrl)) {
             // 메뉴 닫기
             closeDrawerIfOpen();
             // 중고거래 탭 클릭
-            selectTab(2);
+            selectTab(MainTabs.MAINTAB_INDEX_USED);
             // 중고 거래 목록의 내 아이디만 보기로 적용
             MainTabPagerAdapter adapter = (MainTabPagerAdapter) mActivityMainBinding.viewPager.getAdapter();
             // selectTab changes the selection right away, so the selected position here is already
@@ -300,12 +301,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             // 메뉴 닫기
             closeDrawerIfOpen();
             // 중고거래 탭 클릭
-            selectTab(2);
+            selectTab(MainTabs.MAINTAB_INDEX_USED);
         } else if ("https://service.example/webview/donate/individual?is_mine=1".equalsIgnoreCase(postUrl)) {
             // 메뉴 닫기
             closeDrawerIfOpen();
             // 기부 / 후원 탭 클릭
-            selectTab(3);
+            selectTab(MainTabs.MAINTAB_INDEX_DONATION);
             // 기부 / 후원 목록의 내 아이디만 보기로 적용
             MainTabPagerAdapter adapter = (MainTabPagerAdapter) mActivityMainBinding.viewPager.getAdapter();
             MainTabFragment fragment = (MainTabFragment) adapter.getCurrentFragment(mActivityMainBinding.tabLayout.getSelectedTabPosition());
@@ -315,17 +316,17 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             // 메뉴 닫기
             closeDrawerIfOpen();
             // 기부 / 후원 탭 클릭
-            selectTab(3);
+            selectTab(MainTabs.MAINTAB_INDEX_DONATION);
         } else if ("https://service.example/webview/shop".equalsIgnoreCase(postUrl)) {
             // 메뉴 닫기
             closeDrawerIfOpen();
             // 쇼핑 탭 클릭
-            selectTab(4);
+            selectTab(MainTabs.MAINTAB_INDEX_SHOP);
         } else if ("https://service.example/webview/community".equalsIgnoreCase(postUrl)) {
             // 메뉴 닫기
             closeDrawerIfOpen();
             // 게시판 탭 클릭
-            selectTab(5);
+            selectTab(MainTabs.MAINTAB_INDEX_BBS);
         } else {
             // Unmatched URLs go to the base class and skip the tab refresh below.
             super.openActivityByPostUrl(context, postUrl);
@@ -356,7 +357,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         // 메뉴 닫기
         closeDrawerIfOpen();
         // 홈 탭 클릭
-        selectTab(0);
+        selectTab(MainTabs.MAINTAB_INDEX_HOME);
     }
 
     @Override
@@ -364,7 +365,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         // 메뉴 닫기
         closeDrawerIfOpen();
         // CPC 탭 클릭
-        selectTab(1);
+        selectTab(MainTabs.MAINTAB_INDEX_CPC);
     }
 
     @Override
@@ -372,7 +373,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         // 메뉴 닫기
         closeDrawerIfOpen();
         // 중고거래 탭 클릭
-        selectTab(2);
+        selectTab(MainTabs.MAINTAB_INDEX_USED);
     }
 
     @Override
@@ -380,7 +381,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         // 메뉴 닫기
         closeDrawerIfOpen();
         // 기부 / 후원 탭 클릭
-        selectTab(3);
+        selectTab(MainTabs.MAINTAB_INDEX_DONATION);
     }
 
     @Override
@@ -388,7 +389,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         // 메뉴 닫기
         closeDrawerIfOpen();
         // 쇼핑 탭 클릭
-        selectTab(4);
+        selectTab(MainTabs.MAINTAB_INDEX_SHOP);
     }
 
     @Override
@@ -396,18 +397,18 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         // 메뉴 닫기
         closeDrawerIfOpen();
         // 게시판 탭 클릭
-        selectTab(5);
+        selectTab(MainTabs.MAINTAB_INDEX_BBS);
     }
 
     @Override
     public void goHome() {
         // Tapping home while already on tab 0 scrolls that page to the top instead of reselecting.
-        if (getTabPosition() == 0) {
+        if (getTabPosition() == MainTabs.MAINTAB_INDEX_HOME) {
             MainTabPagerAdapter adapter = (MainTabPagerAdapter) mActivityMainBinding.viewPager.getAdapter();
             MainTabFragment fragment = (MainTabFragment) adapter.getCurrentFragment(mActivityMainBinding.tabLayout.getSelectedTabPosition());
             fragment.scrollToTop();
         } else {
-            selectTab(0);
+            selectTab(MainTabs.MAINTAB_INDEX_HOME);
         }
     }
 
@@ -430,7 +431,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             // Request code 107 comes back through onDialogWhiteButton and onDialogBlueButton with
             // this URL as data. The blue button opens login, the white one opens membership.
             LoginDialog.newInstance(
-                    107,
+                    DialogViewModel.TYPE_LOGIN,
                     getString(R.string.string_popup_login_msg),
                     "https://service.example/webview/wallet")
                     .show(getSupportFragmentManager());
@@ -452,7 +453,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             }
         } else {
             LoginDialog.newInstance(
-                    107,
+                    DialogViewModel.TYPE_LOGIN,
                     getString(R.string.string_popup_login_msg),
                     "https://service.example/webview/cart")
                     .show(getSupportFragmentManager());
@@ -553,7 +554,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             }, DRAWER_CLOSE_TIMEOUT);
         } else {
             LoginDialog.newInstance(
-                    107,
+                    DialogViewModel.TYPE_LOGIN,
                     getString(R.string.string_popup_login_msg),
                     backUrl)
                     .show(getSupportFragmentManager());
@@ -615,14 +616,14 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         // Request code 105 is handled in onDialogBlueButton, where the blue button finishes the
         // activity.
         ConfirmDialog.newInstance(
-                105,
+                DialogViewModel.TYPE_FINISH,
                 getString(R.string.string_are_you_want_quit_program))
                 .show(getSupportFragmentManager());
     }
 
     @Override
     public void onDialogWhiteButton(int requestCode, String data) {
-        if (requestCode == 107) {
+        if (requestCode == DialogViewModel.TYPE_LOGIN) {
             if (closeDrawerIfOpen()) {
                 // 메뉴가 열려 있으면 닫힌뒤에 새로운 창 띄우기
                 new Handler().postDelayed(() -> {
@@ -640,9 +641,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
     @Override
     public void onDialogBlueButton(int requestCode, String data) {
-        if (requestCode == 105) {
+        if (requestCode == DialogViewModel.TYPE_FINISH) {
             finish();
-        } else if (requestCode == 107) {
+        } else if (requestCode == DialogViewModel.TYPE_LOGIN) {
             if (closeDrawerIfOpen()) {
                 // 메뉴가 열려 있으면 닫힌뒤에 새로운 창 띄우기
                 new Handler().postDelayed(() -> {
@@ -722,7 +723,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         // Only request 333 with RESULT_OK is handled here. data and its extras are read without a
         // null check, and a missing POST_URL gives null, which openActivityByPostUrl passes to the
         // base class.
-        if (requestCode == 333 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == REQUEST_CODE_POST_URL && resultCode == Activity.RESULT_OK) {
             Bundle extras = data.getExtras();
             String postUrl = extras.getString("POST_URL");
             Log.e("@@@", "postUrL = " + postUrl);

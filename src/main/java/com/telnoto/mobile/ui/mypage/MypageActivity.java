@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProviders;
 import app.core.ViewModelFactory;
 import app.databinding.ActivityMypageBinding;
 import app.ui.base.BaseActivity;
+import app.ui.dialog.DialogViewModel;
 import app.mypage.MypageNavigator;
 import app.mypage.MypageViewModel;
 
@@ -122,7 +123,7 @@ public class MypageActivity extends BaseActivity<ActivityMypageBinding, MypageVi
         super.onDialogBlueButton(id, obj);
         // Dialog 110 leads to goHome(-1) whether it is confirmed or cancelled. onDialogCancel
         // mirrors this branch.
-        if(id == 110) {
+        if(id == DialogViewModel.TYPE_LOGOUT_FINISH) {
             goHome(-1);
         }
     }
@@ -130,7 +131,7 @@ public class MypageActivity extends BaseActivity<ActivityMypageBinding, MypageVi
     @Override
     public void onDialogCancel(int id) {
         super.onDialogCancel(id);
-        if(id == 110) {
+        if(id == DialogViewModel.TYPE_LOGOUT_FINISH) {
             goHome(-1);
         }
     }

@@ -8,6 +8,7 @@ import android.util.Log;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 
+import app.core.AppConstants;
 import app.core.ViewModelFactory;
 import app.databinding.RecommendBinding;
 import app.ui.base.BaseActivity;
@@ -169,11 +170,11 @@ public class RecommendActivity extends BaseActivity<RecommendBinding, RecommendV
         // nothing.
         runOnUiThread(() -> {
             switch(socialKind) {
-                case 1: //Facebook
+                case AppConstants.SOCIAL_TYPE_FACEBOOK:
                     shareToFacebook(msg, buildShareUrl());
                     break;
 
-                case 3: //Kakao
+                case AppConstants.SOCIAL_TYPE_KAKAO:
                     kakaoRecommend(msg);
                     break;
 

@@ -14,6 +14,7 @@ import app.core.ViewModelFactory;
 import app.databinding.SettingsBinding;
 import app.ui.base.BaseActivity;
 import app.ui.dialog.ConfirmDialog;
+import app.ui.dialog.DialogViewModel;
 import app.settings.SettingsNavigator;
 import app.settings.SettingsViewModel;
 
@@ -103,16 +104,16 @@ public class SettingsActivity extends BaseActivity<SettingsBinding, SettingsView
             startActivity(NotificationActivity.newIntent(this).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         } else {
             //설정으로 이동
-            ConfirmDialog.newInstance(106, getString(R.string.string_noti_setting_notice)).show(getSupportFragmentManager());
+            ConfirmDialog.newInstance(DialogViewModel.TYPE_NOTI_SETTING, getString(R.string.string_noti_setting_notice)).show(getSupportFragmentManager());
         }
     }
 
     @Override
     public void onDialogBlueButton(int id, String obj) {
         super.onDialogBlueButton(id, obj);
-        if(id == 110) {
+        if(id == DialogViewModel.TYPE_LOGOUT_FINISH) {
             goHome(-1);
-        } else if(id == 106) {
+        } else if(id == DialogViewModel.TYPE_NOTI_SETTING) {
             Intent intent = new Intent();
             final int apiLevel = Build.VERSION.SDK_INT;
 
@@ -133,7 +134,7 @@ public class SettingsActivity extends BaseActivity<SettingsBinding, SettingsView
     public void onDialogCancel(int id) {
         super.onDialogCancel(id);
         // Cancelling dialog 110 goes home just as confirming it does.
-        if(id == 110) {
+        if(id == DialogViewModel.TYPE_LOGOUT_FINISH) {
             goHome(-1);
         }
     }

@@ -14,6 +14,7 @@ import app.core.ViewModelFactory;
 import app.databinding.SplashBinding;
 import app.ui.base.BaseActivity;
 import app.ui.dialog.ConfirmDialog;
+import app.ui.dialog.DialogViewModel;
 import app.ui.dialog.PermissionDialog;
 import app.main.tab.MainTabs;
 import app.ui.splash.SplashNavigator;
@@ -65,15 +66,15 @@ public class SplashActivity extends BaseActivity<SplashBinding, SplashViewModel>
     public void onDialogBlueButton(int reqCode, String reqData)
     {
         switch (reqCode) {
-            case 104: // new version available, falls through to finish
+            case DialogViewModel.TYPE_UPDATE: // new version available, falls through to finish
                 startUpdateActivity();
-            case 103: // emergency notice
+            case DialogViewModel.TYPE_EMERGENCY: // emergency notice
                 finish();
                 break;
-            case 101: // no network
+            case DialogViewModel.TYPE_NETWORKERROR: // no network
                 startActivity(new Intent(Settings.ACTION_WIRELESS_SETTINGS));
                 break;
-            case 102: // permission notice
+            case DialogViewModel.TYPE_PERMISSION: // permission notice
                 splashViewModel.permissionGranted();
                 break;
         }
@@ -82,8 +83,8 @@ public class SplashActivity extends BaseActivity<SplashBinding, SplashViewModel>
     @Override
     public void onDialogWhiteButton(int reqCode, String reqData) {
         switch (reqCode) {
-            case 101:
-            case 104:
+            case DialogViewModel.TYPE_NETWORKERROR:
+            case DialogViewModel.TYPE_UPDATE:
                 finish();
                 break;
         }
@@ -91,7 +92,7 @@ public class SplashActivity extends BaseActivity<SplashBinding, SplashViewModel>
 
     @Override
     public void onDialogCancel(int reqCode) {
-        if (reqCode == 102) {
+        if (reqCode == DialogViewModel.TYPE_PERMISSION) {
             splashViewModel.getNavigator().onPermissionGranted();
         } else {
             finish();
@@ -207,7 +208,7 @@ public class SplashActivity extends BaseActivity<SplashBinding, SplashViewModel>
             splashViewModel.loginOrOut();
         }
         else {
-            ConfirmDialog.newInstance(101, getString(R.string.string_network_not_found)).show(getSupportFragmentManager());
+            ConfirmDialog.newInstance(DialogViewModel.TYPE_NETWORKERROR, getString(R.string.string_network_not_found)).show(getSupportFragmentManager());
         }
     }
 
@@ -223,7 +224,7 @@ public class SplashActivity extends BaseActivity<SplashBinding, SplashViewModel>
         if (latestVer != null)
             splashViewModel.getDataManager().setLatestVersion(latestVer);
         if (update) {
-            ConfirmDialog.newInstance(104, getString(R.string.string_new_version_available)).show(getSupportFragmentManager());
+            ConfirmDialog.newInstance(DialogViewModel.TYPE_UPDATE, getString(R.string.string_new_version_available)).show(getSupportFragmentManager());
         } else {
             splashViewModel.emergencyPopup();
         }
@@ -232,7 +233,7 @@ public class SplashActivity extends BaseActivity<SplashBinding, SplashViewModel>
     @Override
     public void onEmergencyPopupCompleted(PopupResponse.Popup popup) {
         if (popup != null) {
-            ConfirmDialog.newInstance(103, popup.getDescription()).show(getSupportFragmentManager());
+            ConfirmDialog.newInstance(DialogViewModel.TYPE_EMERGENCY, popup.getDescription()).show(getSupportFragmentManager());
         } else {
             openMainActivity();
         }
