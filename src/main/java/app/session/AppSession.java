@@ -78,7 +78,7 @@ public class AppSession implements DataManager {
     public Single<Response> doChangePassword(ChangePasswordRequest request) { return api.doChangePassword(request); }
 
     @Override
-    public Single<Response> doLogout(String userUuid) { return api.doLogout(userUuid); }
+    public Single<Response> doLogout(String token) { return api.doLogout(token); }
 
     @Override
     public Single<Response> doCheckNicknameCall(String nickname) { return api.doCheckNicknameCall(nickname); }
@@ -90,7 +90,7 @@ public class AppSession implements DataManager {
     public Single<Response> doSendEmail(String email) { return api.doSendEmail(email); }
 
     @Override
-    public Single<NationResponse> getNationCodeCall(String countryIsoCode) { return api.getNationCodeCall(countryIsoCode); }
+    public Single<NationResponse> getNationCodeCall(String lang) { return api.getNationCodeCall(lang); }
 
     @Override
     public Single<Response> getAuthNumber(AuthNumberRequest request) { return api.getAuthNumber(request); }
@@ -99,22 +99,22 @@ public class AppSession implements DataManager {
     public Single<Response> doCheckAuthNumber(CheckAuthNumberRequest request) { return api.doCheckAuthNumber(request); }
 
     @Override
-    public Single<Response> doSetPushInfo(String uuid, PushInfoRequest request) { return api.doSetPushInfo(uuid, request); }
+    public Single<Response> doSetPushInfo(String token, PushInfoRequest request) { return api.doSetPushInfo(token, request); }
 
     @Override
     public Single<NaverProfileResponse> doGetNaverProfile(String naverAccessToken) { return api.doGetNaverProfile(naverAccessToken); }
 
     @Override
-    public Single<UserResponse> doAutoLogin(String uuid, UserInfoRequest request) { return api.doAutoLogin(uuid, request); }
+    public Single<UserResponse> doAutoLogin(String token, UserInfoRequest request) { return api.doAutoLogin(token, request); }
 
     @Override
-    public Single<UserResponse> doGetUserInfo(String uuid, UserInfoRequest request) { return api.doGetUserInfo(uuid, request); }
+    public Single<UserResponse> doGetUserInfo(String token, UserInfoRequest request) { return api.doGetUserInfo(token, request); }
 
     @Override
     public Single<UserResponse> getUser() { return api.getUser(); }
 
     @Override
-    public Single<Response> doChangeLanguage(boolean isLogin, String userUuid, String token, String lang) { return api.doChangeLanguage(isLogin, userUuid, token, lang); }
+    public Single<Response> doChangeLanguage(boolean isLogin, String language, String userUuid, String deviceUuid) { return api.doChangeLanguage(isLogin, language, userUuid, deviceUuid); }
 
     @Override
     public Single<PopupResponse> getPopup(String lang) { return api.getPopup(lang); }
@@ -123,10 +123,10 @@ public class AppSession implements DataManager {
     public Single<PopupResponse> getEmergencyPopup(String lang) { return api.getEmergencyPopup(lang); }
 
     @Override
-    public Single<Response> doChangePush(boolean isChangePush, boolean isPush, String userUuid, String pushCode) { return api.doChangePush(isChangePush, isPush, userUuid, pushCode); }
+    public Single<Response> doChangePush(boolean isLogin, boolean isPush, String userUuid, String deviceUuid) { return api.doChangePush(isLogin, isPush, userUuid, deviceUuid); }
 
     @Override
-    public Single<Response> doChangeEvent(boolean isChangeEvent, boolean isEvent, String userUuid, String pushCode) { return api.doChangeEvent(isChangeEvent, isEvent, userUuid, pushCode); }
+    public Single<Response> doChangeEvent(boolean isLogin, boolean isEvent, String userUuid, String deviceUuid) { return api.doChangeEvent(isLogin, isEvent, userUuid, deviceUuid); }
 
     @Override
     public Single<Response> doDefaultProfile() { return api.doDefaultProfile(); }
@@ -138,7 +138,7 @@ public class AppSession implements DataManager {
     public Single<PerformanceResponse> getPerformanceLikeList() { return api.getPerformanceLikeList(); }
 
     @Override
-    public Single<Response> doPerformanceLike(String uuid) { return api.doPerformanceLike(uuid); }
+    public Single<Response> doPerformanceLike(String performanceId) { return api.doPerformanceLike(performanceId); }
 
     @Override
     public Single<VersionResponse> getVersion() { return api.getVersion(); }

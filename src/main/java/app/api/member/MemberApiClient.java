@@ -242,13 +242,13 @@ public class MemberApiClient implements MemberApi {
                     .addHeaders(apiHeader.getProtectedApiHeader())
                     .addJSONObjectBody(getJSONObject("user_is_push", Request.getBooleanString(isPush)));
         else {
-            SettingRequest request1 = new SettingRequest(userUuid, deviceUuid);
-            request1.setPush(isPush);
+            SettingRequest settingRequest = new SettingRequest(userUuid, deviceUuid);
+            settingRequest.setPush(isPush);
 
             request =
                     Rx2AndroidNetworking.post("https://app.example/api/mypage/change_setting")
                             .addHeaders(apiHeader.getPublicApiHeader())
-                            .addJSONObjectBody(getJSONObject(request1));
+                            .addJSONObjectBody(getJSONObject(settingRequest));
         }
         return request.build()
                 .getObjectSingle(Response.class);
@@ -265,13 +265,13 @@ public class MemberApiClient implements MemberApi {
                     .addHeaders(apiHeader.getProtectedApiHeader())
                     .addJSONObjectBody(getJSONObject("user_is_event", Request.getBooleanString(isEvent)));
         else {
-            SettingRequest request1 = new SettingRequest(userUuid, deviceUuid);
-            request1.setEvent(isEvent);
+            SettingRequest settingRequest = new SettingRequest(userUuid, deviceUuid);
+            settingRequest.setEvent(isEvent);
 
             request =
                     Rx2AndroidNetworking.post("https://app.example/api/mypage/change_setting")
                             .addHeaders(apiHeader.getPublicApiHeader())
-                            .addJSONObjectBody(getJSONObject(request1));
+                            .addJSONObjectBody(getJSONObject(settingRequest));
         }
         return request.build()
                 .getObjectSingle(Response.class);
@@ -289,13 +289,13 @@ public class MemberApiClient implements MemberApi {
                     .addHeaders(apiHeader.getProtectedApiHeader())
                     .addJSONObjectBody(getJSONObject("user_language", language));
         else {
-            SettingRequest request1 = new SettingRequest(userUuid, deviceUuid);
-            request1.setLanguage(language);
+            SettingRequest settingRequest = new SettingRequest(userUuid, deviceUuid);
+            settingRequest.setLanguage(language);
 
             request =
                     Rx2AndroidNetworking.post("https://app.example/api/mypage/change_setting")
                             .addHeaders(apiHeader.getPublicApiHeader())
-                            .addJSONObjectBody(getJSONObject(request1));
+                            .addJSONObjectBody(getJSONObject(settingRequest));
         }
         return request.build()
                 .getObjectSingle(Response.class);

@@ -8,6 +8,6 @@ public interface MainActivityNavigator extends Navigator {
     /**
      * Mirrors a tab's loading state onto the hosting activity.
      */
-    void setIsLoadingForMainActivity(boolean z);
+    void setIsLoadingForMainActivity(boolean isLoading);
 
 }

@@ -4,11 +4,7 @@ package app.session.prefs;
  * Provides the ability to store and retrieve the user's current session.
  */
 public interface UserSessionStore {
-    /**
-     * Counts are taken as strings, not numbers. This call sets the cart, donate and trans counts,
-     * but not the market count or point; only setUserCountInfo carries those.
-     */
-    void setLoggedInUser(String userUuid, String userKey, String userCartCnt, String userDonateCnt, String userTransCnt);
+    void setLoggedInUser(String uuid, String joinType, String email, String nickname, String profileUrl);
 
     void setLoggedOutUser();
 
@@ -36,7 +32,7 @@ public interface UserSessionStore {
 
     String getUserCartCnt();
 
-    void setUserCountInfo(String strCartCnt, String strMarketCnt, String strDonateCnt, String strTransCnt, String strOmcPoint);
+    void setUserCountInfo(String omcPoint, String marketCnt, String donateCnt, String transCnt, String cartCnt);
 
     String getUserOmcPoint();
 
@@ -50,24 +46,24 @@ public interface UserSessionStore {
 
     String getDeviceUUID();
 
-    String getLanguage(boolean shouldFetchDefaultLanguage);
+    String getLanguage(boolean isUser);
 
-    void setLanguage(boolean isDefaultLanguage, String language);
+    void setLanguage(boolean isUser, String language);
 
     boolean isNetworkNotification();
 
-    void setIsNetworkNotification(boolean num);
+    void setIsNetworkNotification(boolean isNetworkNotification);
 
     boolean isPermission();
 
     void setIsPermission(boolean flag);
 
     /**
-     * Takes the same popup group id as setPopupNeverDate.
+     * Takes the same date as setPopupNeverDate.
      */
-    boolean isShowPopup(long popupGroupId);
+    boolean isShowPopup(long neverDate);
 
-    void setPopupNeverDate(long popupGroupId);
+    void setPopupNeverDate(long neverDate);
 
     String getLatestVersion();
 
@@ -75,16 +71,16 @@ public interface UserSessionStore {
 
     /**
      * The eight flags are positional booleans of one type, so swapping two arguments still
-     * compiles. Keep the order matching the getUserPushIs getters.
+     * compiles.
      */
-    void setUserPushInfo(boolean isPushEnd,
-                         boolean isPushNew,
-                         boolean isPostComment,
-                         boolean isCommentReply,
-                         boolean isDonate,
-                         boolean isShop,
-                         boolean isInquiry,
-                         boolean isEvent);
+    void setUserPushInfo(boolean isUserPushIsNew,
+                         boolean isUserPushIsEnd,
+                         boolean isUserPushIsDonate,
+                         boolean isUserPushIsShop,
+                         boolean isUserPushIsPostComment,
+                         boolean isUserPushIsCommentReply,
+                         boolean isUserPushIsInquiry,
+                         boolean isUserPushIsEvent);
 
     boolean getUserPushIsEnd();
 
@@ -108,7 +104,7 @@ public interface UserSessionStore {
 
     String getRecommendCode();
 
-    void setRecommendCode(String referer);
+    void setRecommendCode(String recommendCode);
 
     int getLoggedInMode();
 }

@@ -37,14 +37,14 @@ public class NotificationViewModel extends WebViewModel<NotificationNavigator> {
     public final void setPushInfo(int type, boolean use) {
         setIsLoading(true);
         getCompositeDisposable().add(getDataManager().doSetPushInfo(getDataManager().getTokenAccess(), new PushInfoRequest(type, use))
-                .doOnSuccess(qnaAnswerResponse -> {
-                    if (qnaAnswerResponse.isSuccess()) {
+                .doOnSuccess(response -> {
+                    if (response.isSuccess()) {
                         getDataManager().setUserPushInfo(pushIsNew.get(), pushIsEnd.get(), pushIsDonate.get(), pushIsShop.get(),
                                 pushIsPostComment.get(), pushIsCommentReply.get(), pushIsInquiry.get(), pushIsEvent.get());
                     }
                 }).subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
-                .subscribe(qnaAnswerResponse -> {
+                .subscribe(response -> {
                     // Runs after the store write and reloads from storage.
                     refreshPushInfo();
                     setIsLoading(false);

@@ -424,38 +424,38 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends WebViewM
 	}	
 	
 	@Override
-	public void onDialogCancel(int messageId) {
-		if (messageId == DialogViewModel.TYPE_JS_ALERT ||
-		    messageId == DialogViewModel.TYPE_JS_CONFIRM) {
+	public void onDialogCancel(int requestCode) {
+		if (requestCode == DialogViewModel.TYPE_JS_ALERT ||
+		    requestCode == DialogViewModel.TYPE_JS_CONFIRM) {
 			if (mJsResult != null)
 				mJsResult.cancel();
 		}		
 	}
 
 	@Override
-	public void onDialogBlueButton(int messageId, String postUrl) {
-		if (messageId == DialogViewModel.TYPE_JS_ALERT ||
-			     messageId == DialogViewModel.TYPE_JS_CONFIRM) {
+	public void onDialogBlueButton(int requestCode, String postUrl) {
+		if (requestCode == DialogViewModel.TYPE_JS_ALERT ||
+			     requestCode == DialogViewModel.TYPE_JS_CONFIRM) {
 			if (mJsResult != null)
 				mJsResult.confirm();
 		}
-		else if (messageId == DialogViewModel.TYPE_LOGOUT) {
+		else if (requestCode == DialogViewModel.TYPE_LOGOUT) {
 			mViewModel.userLogout();
 		}
-		else if (messageId == DialogViewModel.TYPE_LOGIN) {
+		else if (requestCode == DialogViewModel.TYPE_LOGIN) {
 			openLoginActivity(this,postUrl);
 		}
 		
 	}
 
 	@Override
-	public void onDialogWhiteButton(int messageId,String postUrl) {
-		if (messageId == DialogViewModel.TYPE_JS_ALERT ||
-			messageId == DialogViewModel.TYPE_JS_CONFIRM)	{
+	public void onDialogWhiteButton(int requestCode,String postUrl) {
+		if (requestCode == DialogViewModel.TYPE_JS_ALERT ||
+			requestCode == DialogViewModel.TYPE_JS_CONFIRM)	{
 			if (mJsResult != null)
 				mJsResult.cancel();
 		}
-		else if (messageId == DialogViewModel.TYPE_LOGIN) {
+		else if (requestCode == DialogViewModel.TYPE_LOGIN) {
 			openMembershipActivity(this,postUrl);
 		}
 	}
@@ -478,9 +478,9 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends WebViewM
 	}
 	
 	public void openErrorDialog(int messageId) {
-		int messageId2 = isNetworkConnected() ? messageId : R.string.string_network_not_found;
+		int shownMessageId = isNetworkConnected() ? messageId : R.string.string_network_not_found;
 		
-		ConfirmDialog.newInstance(DialogViewModel.TYPE_NORMALCONFIRM, getString(messageId2)).
+		ConfirmDialog.newInstance(DialogViewModel.TYPE_NORMALCONFIRM, getString(shownMessageId)).
 			show(getSupportFragmentManager());
 	}	
 	

@@ -131,8 +131,8 @@ public abstract class BaseWebFragment<T extends ViewDataBinding, V extends WebVi
     }
 
     // reloads after a token refresh, or when the web view has not loaded a page yet
-    public void onCheckedToken(boolean isNeeded) {
-        if(!isNeeded) {
+    public void onCheckedToken(boolean checked) {
+        if(!checked) {
             if(webView==null || webView.getUrl()!=null) return;
         }
         ((MainTabFragment) this).refreshWebview();
@@ -146,7 +146,7 @@ public abstract class BaseWebFragment<T extends ViewDataBinding, V extends WebVi
                 .show(getChildFragmentManager());
     }
 
-    public void socialShare(int type, String url, String title) {
+    public void socialShare(int type, String title, String url) {
 
     }
 

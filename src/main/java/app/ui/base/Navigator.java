@@ -13,7 +13,7 @@ public interface Navigator {
 	void openMypageInfo();
 	void openMypageOrder();
 	void hideInput();
-	void socialShare(int type, String title, String message);
+	void socialShare(int type, String title, String url);
 	void onLogoutSucceeded();	
 	void notifyContentChanged();
 	void onCheckedToken(boolean checked);

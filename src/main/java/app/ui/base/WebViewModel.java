@@ -126,8 +126,8 @@ public class WebViewModel<N> extends ViewModel {
     }
 
     @JavascriptInterface
-    public void SignUp(final String mode) {
-        ((Navigator) getNavigator()).signUp(mode);
+    public void SignUp(final String postUrl) {
+        ((Navigator) getNavigator()).signUp(postUrl);
     }
 
     @JavascriptInterface

@@ -3,23 +3,23 @@ package app.ui.listener;
 import android.widget.CompoundButton;
 
 /**
- * Pairs a fixed position with checked-change events, so one Callback can serve many rows and tell
+ * Pairs a fixed sourceId with checked-change events, so one Callback can serve many rows and tell
  * them apart.
  */
 public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
     public final Callback callback;
-    public final int position;
-    public CheckedChangeListener(final Callback callback, final int position) {
+    public final int sourceId;
+    public CheckedChangeListener(final Callback callback, final int sourceId) {
         this.callback = callback;
-        this.position = position;
+        this.sourceId = sourceId;
     }
 
     @Override
-    public void onCheckedChanged(final CompoundButton v, boolean b) {
-        callback._internalCallbackOnCheckedChanged(position, v, b);
+    public void onCheckedChanged(final CompoundButton v, boolean isChecked) {
+        callback._internalCallbackOnCheckedChanged(sourceId, v, isChecked);
     }
 
     public interface Callback {
-        void _internalCallbackOnCheckedChanged(int position, CompoundButton v, boolean b);
+        void _internalCallbackOnCheckedChanged(int sourceId, CompoundButton v, boolean isChecked);
     }
 }

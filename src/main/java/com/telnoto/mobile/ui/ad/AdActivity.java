@@ -123,13 +123,13 @@ public class AdActivity extends BaseActivity<ActivityAdBinding, AdJsBridge> impl
     }
 
     @Override
-    public void onDialogWhiteButton(int dialogId, String clickedYesOrNo) {
-        super.onDialogWhiteButton(dialogId, clickedYesOrNo);
+    public void onDialogWhiteButton(int dialogId, String data) {
+        super.onDialogWhiteButton(dialogId, data);
     }
 
     @Override
-    public void onDialogBlueButton(int dialogId, String clickedYesOrNo) {
-        super.onDialogBlueButton(dialogId, clickedYesOrNo);
+    public void onDialogBlueButton(int dialogId, String data) {
+        super.onDialogBlueButton(dialogId, data);
         if(dialogId == DialogViewModel.TYPE_AD_CONFIRM) {
             this.finish();
         }

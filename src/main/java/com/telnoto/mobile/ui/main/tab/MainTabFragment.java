@@ -227,7 +227,7 @@ public class MainTabFragment extends BaseWebFragment<FragmentMainTabBinding, Mai
     public void hideInput() { hideKeyboard(); }
 
     @Override
-    public void socialShare(int type, String title, String message) { getBaseActivity().socialShare(type, title, message); }
+    public void socialShare(int type, String title, String url) { getBaseActivity().socialShare(type, title, url); }
 
     @Override
     public void onLogoutSucceeded() { getBaseActivity().onLogoutSucceeded(); }
