@@ -97,7 +97,7 @@ public final class SnackbarUtils {
                     throw new IllegalArgumentException("unsupported drawable type");
                 }
                 Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, size, size, true);
-                drawable = (Drawable) new BitmapDrawable(resources, scaledBitmap);
+                drawable = new BitmapDrawable(resources, scaledBitmap);
             }
         }
         // setCompoundDrawables uses the drawable's current bounds, so these must be set first or

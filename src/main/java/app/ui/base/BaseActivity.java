@@ -532,8 +532,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends WebViewM
 
 	@Override
 	public void logout() {
-		int msgId = R.string.omc_try_logout;
-		ConfirmDialog.newInstance(DialogViewModel.TYPE_LOGOUT, getString(msgId)).
+		ConfirmDialog.newInstance(DialogViewModel.TYPE_LOGOUT, getString(R.string.omc_try_logout)).
 			show(getSupportFragmentManager());
 	}
 	

@@ -79,7 +79,6 @@ public class SettingsActivity extends BaseActivity<SettingsBinding, SettingsView
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        SettingsBinding binding = getViewDataBinding();
         viewModel.setNavigator(this);
     }
 
@@ -115,12 +114,11 @@ public class SettingsActivity extends BaseActivity<SettingsBinding, SettingsView
             goHome(-1);
         } else if(id == DialogViewModel.TYPE_NOTI_SETTING) {
             Intent intent = new Intent();
-            final int apiLevel = Build.VERSION.SDK_INT;
 
             intent.setAction(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
             // From Android O the page reads EXTRA_APP_PACKAGE. Older versions read the package
             // name and uid from the "app_package" and "app_uid" extras.
-            if (apiLevel >= Build.VERSION_CODES.O) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 intent.putExtra(Settings.EXTRA_APP_PACKAGE, getPackageName());
             } else {
                 intent.putExtra("app_package", getPackageName());

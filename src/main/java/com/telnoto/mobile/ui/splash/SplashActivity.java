@@ -159,7 +159,6 @@ public class SplashActivity extends BaseActivity<SplashBinding, SplashViewModel>
             Log.e("@@@@@", "@@@@@@ SplashActivity call directly landingUrl = " + landingUrl);
             finish();
         } else {
-            SplashBinding binding = getViewDataBinding();
             if (splashViewModel.getDataManager().getReferrer() == null) {
                 saveReferrer();
             }
@@ -214,9 +213,7 @@ public class SplashActivity extends BaseActivity<SplashBinding, SplashViewModel>
 
     @Override
     public void onLoginOrOutCompleted() {
-        String verCode = null;
-        verCode = getPackageVersion();
-        splashViewModel.versionPopup(verCode);
+        splashViewModel.versionPopup(getPackageVersion());
     }
 
     @Override
@@ -258,17 +255,14 @@ public class SplashActivity extends BaseActivity<SplashBinding, SplashViewModel>
     }
 
     public void saveReferrer() {
-        InstallReferrerClient referrerClient;
-
-        referrerClient = InstallReferrerClient.newBuilder(this).build();
+        InstallReferrerClient referrerClient = InstallReferrerClient.newBuilder(this).build();
         referrerClient.startConnection(new InstallReferrerStateListener() {
             @Override
             public void onInstallReferrerSetupFinished(int responseCode) {
                 switch (responseCode) {
                     case InstallReferrerClient.InstallReferrerResponse.OK:
                         try {
-                            ReferrerDetails response = null;
-                            response = referrerClient.getInstallReferrer();
+                            ReferrerDetails response = referrerClient.getInstallReferrer();
                             String referrerUrl = response.getInstallReferrer();
 
                             try {

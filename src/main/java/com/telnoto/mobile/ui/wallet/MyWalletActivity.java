@@ -46,8 +46,7 @@ public class MyWalletActivity extends BaseActivity<ActivityMyWalletBinding, Wall
     }
 
     public static Intent newIntent(Context context) {
-        Intent intent = new Intent(context, MyWalletActivity.class);
-        return intent;
+        return new Intent(context, MyWalletActivity.class);
     }
 
     @Override

@@ -73,8 +73,6 @@ public class NotificationActivity extends BaseActivity<ActivityNotificationBindi
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ActivityNotificationBinding binding = getViewDataBinding();
-        // The binding is held only in a local variable; this activity keeps no field for it.
         viewModel.setNavigator(this);
     }
 
