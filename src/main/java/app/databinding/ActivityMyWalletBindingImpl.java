@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.telnoto.mobile.R;
 
-public class MyWalletBindingImpl extends ActivityMyWalletBinding  {
+public class ActivityMyWalletBindingImpl extends ActivityMyWalletBinding  {
 
     /**
      * Web view and progress bar go to slots 2 and 3. Root 0 and progress frame 1 are found by
@@ -23,11 +23,11 @@ public class MyWalletBindingImpl extends ActivityMyWalletBinding  {
     // views
     public final ConstraintLayout rootLayout;
 
-    public MyWalletBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ActivityMyWalletBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 slots in total, one for each view used below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private MyWalletBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityMyWalletBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 observed local field, viewModel.isLoading, registered under id 0.
         super(bindingComponent, root, 1
                 , (android.widget.FrameLayout) bindings[1]

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.telnoto.mobile.R;
 
-public class WebProgressBindingImpl extends MyCartActivityBinding  {
+public class MyCartActivityBindingImpl extends MyCartActivityBinding  {
 
     /**
      * Maps layout ids to slots in the bindings array. Slots 0 and 1, the root and the progress
@@ -23,11 +23,11 @@ public class WebProgressBindingImpl extends MyCartActivityBinding  {
     // views
     public final ConstraintLayout rootLayout;
 
-    public WebProgressBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public MyCartActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 is the slot count: root 0, progress frame 1, web view 2, progress bar 3.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private WebProgressBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MyCartActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 local field is observed, viewModel.isLoading, under id 0.
         super(bindingComponent, root, 1
                 , (android.widget.FrameLayout) bindings[1]

@@ -7,34 +7,33 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.telnoto.mobile.R;
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
+import com.telnoto.mobile.ui.webview.SwipeWebview;
 
-import app.ui.ad.avi.AdAviViewModel;
+import app.ui.dialog.PopupPagerAdapter;
 
 /**
- * Binds the YouTube player screen. With a local field count of 0 and nothing bound, executeBindings() only
- * clears the flags. setViewModel only stores the value and marks nothing dirty.
+ * Binds the web view popup layout. It declares no observed fields, so onFieldChange(int, Object, int) never
+ * marks anything dirty and executeBindings() only clears the flags.
  */
-public class YouTubePlayerBinding extends ActivityAviBinding  {
+public class PagerPopupBindingImpl extends PagerPopupBinding  {
 
     public static final SparseIntArray sViewIds = new SparseIntArray();
     static {
-        sViewIds.put(R.id.youtube_player_view, 1);
+        sViewIds.put(R.id.web_view, 1);
     }
     // views
     public final ConstraintLayout rootLayout;
 
     /**
-     * A slot count of 2: index 0 is the root layout and index 1 is the player view registered in
+     * A slot count of 2: index 0 is the root layout and index 1 is the web view registered in
      * sViewIds.
      */
-    public YouTubePlayerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public PagerPopupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewIds));
     }
-    private YouTubePlayerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
-                                 Object[] bindings) {
+    private PagerPopupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (YouTubePlayerView) bindings[1]
+            , (SwipeWebview) bindings[1]
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -71,20 +70,29 @@ public class YouTubePlayerBinding extends ActivityAviBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
 
     /**
-     * Only variable id 4, the view model, is accepted. A value of another type throws
-     * ClassCastException.
+     * Ids 1, 2 and 3 set the adapter, the image URL and the link; other ids return false. A value
+     * of the wrong type throws ClassCastException. The setters only store the value and set no
+     * dirty bit, so no view changes because of them.
      */
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-            if (4 == variableId) {
-                setViewModel((AdAviViewModel) variable);
+            if (3 == variableId) {
+                setLink((String) variable);
+            }
+            
+            else if (1 == variableId) {
+                setAdapter((PopupPagerAdapter) variable);
+            }
+            
+            else if (2 == variableId) {
+                setImageUrl((String) variable);
             }
             
             else {
@@ -94,7 +102,15 @@ public class YouTubePlayerBinding extends ActivityAviBinding  {
     }
 
     @Override
-    public void setViewModel(AdAviViewModel ViewModel) {
-        this.viewModel = ViewModel;
+    public void setAdapter(PopupPagerAdapter adapter) {
+        this.adapter = adapter;
+    }
+    @Override
+    public void setImageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
+    }
+    @Override
+    public void setLink(String link) {
+        this.link = link;
     }
 }

@@ -25,7 +25,7 @@ import app.util.ViewBindingAdapters;
  * overlay. The source ids 1 to 9 given to the listeners in the constructor choose the branch in
  * the two callback methods below.
  */
-public class NotificationSettingsBinding extends ActivityNotificationBinding implements CheckedChangeListener.Callback, ClickListener.Callback {
+public class ActivityNotificationBindingImpl extends ActivityNotificationBinding implements CheckedChangeListener.Callback, ClickListener.Callback {
 
     /**
      * Maps layout view ids to slots in the bindings array. The constructor reads slot 11 as a
@@ -189,11 +189,11 @@ public class NotificationSettingsBinding extends ActivityNotificationBinding imp
      * A slot count of 14 covers indexes 0 to 13. Index 0 is the root layout, 1 to 10 are the bound
      * views, and 11 to 13 come from sViewIds.
      */
-    public NotificationSettingsBinding(androidx.databinding.DataBindingComponent bindingComponent,
+    public ActivityNotificationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
                                        View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewIds));
     }
-    private NotificationSettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
+    private ActivityNotificationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
                                         Object[] bindings) {
         // 9 is the local field count, one per observed field, matching the local ids 0 to 8
         // handled in onFieldChange(int, Object, int).

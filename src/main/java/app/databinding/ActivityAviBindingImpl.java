@@ -7,33 +7,34 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.telnoto.mobile.R;
-import com.telnoto.mobile.ui.webview.SwipeWebview;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
-import app.ui.dialog.PopupPagerAdapter;
+import app.ui.ad.avi.AdAviViewModel;
 
 /**
- * Binds the web view popup layout. It declares no observed fields, so onFieldChange(int, Object, int) never
- * marks anything dirty and executeBindings() only clears the flags.
+ * Binds the YouTube player screen. With a local field count of 0 and nothing bound, executeBindings() only
+ * clears the flags. setViewModel only stores the value and marks nothing dirty.
  */
-public class WebViewBinding extends PagerPopupBinding  {
+public class ActivityAviBindingImpl extends ActivityAviBinding  {
 
     public static final SparseIntArray sViewIds = new SparseIntArray();
     static {
-        sViewIds.put(R.id.web_view, 1);
+        sViewIds.put(R.id.youtube_player_view, 1);
     }
     // views
     public final ConstraintLayout rootLayout;
 
     /**
-     * A slot count of 2: index 0 is the root layout and index 1 is the web view registered in
+     * A slot count of 2: index 0 is the root layout and index 1 is the player view registered in
      * sViewIds.
      */
-    public WebViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ActivityAviBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewIds));
     }
-    private WebViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityAviBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
+                                 Object[] bindings) {
         super(bindingComponent, root, 0
-            , (SwipeWebview) bindings[1]
+            , (YouTubePlayerView) bindings[1]
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -70,29 +71,20 @@ public class WebViewBinding extends PagerPopupBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x8L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
 
     /**
-     * Ids 1, 2 and 3 set the adapter, the image URL and the link; other ids return false. A value
-     * of the wrong type throws ClassCastException. The setters only store the value and set no
-     * dirty bit, so no view changes because of them.
+     * Only variable id 4, the view model, is accepted. A value of another type throws
+     * ClassCastException.
      */
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-            if (3 == variableId) {
-                setLink((String) variable);
-            }
-            
-            else if (1 == variableId) {
-                setAdapter((PopupPagerAdapter) variable);
-            }
-            
-            else if (2 == variableId) {
-                setImageUrl((String) variable);
+            if (4 == variableId) {
+                setViewModel((AdAviViewModel) variable);
             }
             
             else {
@@ -102,15 +94,7 @@ public class WebViewBinding extends PagerPopupBinding  {
     }
 
     @Override
-    public void setAdapter(PopupPagerAdapter adapter) {
-        this.adapter = adapter;
-    }
-    @Override
-    public void setImageUrl(String imageUrl) {
-        this.imageUrl = imageUrl;
-    }
-    @Override
-    public void setLink(String link) {
-        this.link = link;
+    public void setViewModel(AdAviViewModel ViewModel) {
+        this.viewModel = ViewModel;
     }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds the main screen layout to MainViewModel. The four toolbar clicks all go through one switch
  * keyed by callback id.
  */
-public class MainActivityBindingImpl extends ActivityMainBinding implements app.ui.listener.ClickListener.Callback {
+public class ActivityMainBindingImpl extends ActivityMainBinding implements app.ui.listener.ClickListener.Callback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -40,12 +40,12 @@ public class MainActivityBindingImpl extends ActivityMainBinding implements app.
     public final android.view.View.OnClickListener mCallback3;
     public final android.view.View.OnClickListener mCallback1;
 
-    public MainActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ActivityMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 16 must equal the slot count given to sIncludes, or the higher indices fall outside the
         // array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private MainActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the number of observable slots: 0 for the cart count, 1 for the include, 2 for the
         // loading flag. onFieldChange switches on these same numbers.
         super(bindingComponent, root, 3

@@ -8,7 +8,7 @@ import app.ui.dialog.DialogViewModel;
  * Binds the confirm dialog layout to DialogViewModel. Its three clicks are routed through one
  * callback switch.
  */
-public class TwoButtonDialogBindingImpl extends DialogConfirmBinding implements app.ui.listener.ClickListener.Callback {
+public class DialogConfirmBindingImpl extends DialogConfirmBinding implements app.ui.listener.ClickListener.Callback {
 
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -27,11 +27,11 @@ public class TwoButtonDialogBindingImpl extends DialogConfirmBinding implements 
     public final android.view.View.OnClickListener mCallback1;
     public final android.view.View.OnClickListener mCallback2;
 
-    public TwoButtonDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public DialogConfirmBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are 7 slots, indices 0 to 6, and no included layouts.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    private TwoButtonDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogConfirmBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is one observable slot, 0, which holds isTwoButton.
         super(bindingComponent, root, 1
             , (android.widget.Button) bindings[2]

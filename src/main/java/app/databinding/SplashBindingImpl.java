@@ -12,7 +12,7 @@ import app.ui.splash.SplashViewModel;
  * Binding for the splash layout. It has no bound expressions, so executeBindings only clears the
  * dirty flags.
  */
-public class ConstraintLayoutBindingImpl extends SplashBinding {
+public class SplashBindingImpl extends SplashBinding {
 
     /**
      * Starts with every bit set. The constructor's invalidateAll replaces it with 0x2.
@@ -21,12 +21,12 @@ public class ConstraintLayoutBindingImpl extends SplashBinding {
 
     public final ConstraintLayout constraintLayout;
 
-    public ConstraintLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public SplashBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There is one bound view and no id-mapped views. Index 0 is the root ConstraintLayout.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
 
-    private ConstraintLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SplashBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
 
         this.constraintLayout = (ConstraintLayout) bindings[0];

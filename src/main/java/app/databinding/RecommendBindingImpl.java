@@ -21,7 +21,7 @@ import com.telnoto.mobile.R;
  * fired, 0x2 when the view model was replaced, and 0x4 on full invalidation. The mask 0x7 covers
  * all three.
  */
-public class WebViewBindingImpl extends RecommendBinding {
+public class RecommendBindingImpl extends RecommendBinding {
   public static final SparseIntArray viewIds = new SparseIntArray();
 
   public long dirtyFlags;
@@ -36,11 +36,11 @@ public class WebViewBindingImpl extends RecommendBinding {
     viewIds.put(R.id.progress_bar, 3);
   }
 
-  public WebViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public RecommendBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIds));
   }
 
-  private WebViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private RecommendBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The 1 is the number of observable slots. Slot 0 is viewModel.isLoading, matching
     // updateRegistration and onFieldChange.
     super(bindingComponent, root, 1,
