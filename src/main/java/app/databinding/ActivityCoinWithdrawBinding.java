@@ -61,13 +61,13 @@ public abstract class ActivityCoinWithdrawBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityCoinWithdrawBinding inflate(LayoutInflater inflater, ViewGroup root,
-                                                      boolean attachToRoot, Object bundleComponent) {
-        return ViewDataBinding.<ActivityCoinWithdrawBinding>inflate(inflater, R.layout.activity_coin_withdraw, root, attachToRoot, bundleComponent);
+                                                      boolean attachToRoot, Object component) {
+        return ViewDataBinding.<ActivityCoinWithdrawBinding>inflateInternal(inflater, R.layout.activity_coin_withdraw, root, attachToRoot, component);
     }
 
     @Deprecated
-    public static ActivityCoinWithdrawBinding inflate(LayoutInflater inflater, Object bundleComponent) {
-        return ViewDataBinding.<ActivityCoinWithdrawBinding>inflate(inflater, R.layout.activity_coin_withdraw, null, false, bundleComponent);
+    public static ActivityCoinWithdrawBinding inflate(LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<ActivityCoinWithdrawBinding>inflateInternal(inflater, R.layout.activity_coin_withdraw, null, false, component);
     }
 
     /**
@@ -78,7 +78,7 @@ public abstract class ActivityCoinWithdrawBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ActivityCoinWithdrawBinding bind(View view, Object bundleComponent) {
-        return ViewDataBinding.<ActivityCoinWithdrawBinding>bind(bundleComponent, view, R.layout.activity_coin_withdraw);
+    public static ActivityCoinWithdrawBinding bind(View view, Object component) {
+        return ViewDataBinding.<ActivityCoinWithdrawBinding>bind(component, view, R.layout.activity_coin_withdraw);
     }
 }

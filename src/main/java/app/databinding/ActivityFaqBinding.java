@@ -61,13 +61,13 @@ public abstract class ActivityFaqBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityFaqBinding inflate(LayoutInflater inflater, ViewGroup root,
-                                             boolean attachToRoot, Object bundleComponent) {
-        return ViewDataBinding.<ActivityFaqBinding>inflate(inflater, R.layout.activity_faq, root, attachToRoot, bundleComponent);
+                                             boolean attachToRoot, Object component) {
+        return ViewDataBinding.<ActivityFaqBinding>inflateInternal(inflater, R.layout.activity_faq, root, attachToRoot, component);
     }
 
     @Deprecated
-    public static ActivityFaqBinding inflate(LayoutInflater inflater, Object bundleComponent) {
-        return ViewDataBinding.<ActivityFaqBinding>inflate(inflater, R.layout.activity_faq, null, false, bundleComponent);
+    public static ActivityFaqBinding inflate(LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<ActivityFaqBinding>inflateInternal(inflater, R.layout.activity_faq, null, false, component);
     }
 
     /**
@@ -78,7 +78,7 @@ public abstract class ActivityFaqBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ActivityFaqBinding bind(View view, Object bundleComponent) {
-        return ViewDataBinding.<ActivityFaqBinding>bind(bundleComponent, view, R.layout.activity_faq);
+    public static ActivityFaqBinding bind(View view, Object component) {
+        return ViewDataBinding.<ActivityFaqBinding>bind(component, view, R.layout.activity_faq);
     }
 }

@@ -61,13 +61,13 @@ public abstract class ActivityFindIdBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityFindIdBinding inflate(LayoutInflater inflater, ViewGroup root,
-                                                boolean attachToRoot, Object bundleComponent) {
-        return ViewDataBinding.<ActivityFindIdBinding>inflate(inflater, R.layout.activity_find_id, root, attachToRoot, bundleComponent);
+                                                boolean attachToRoot, Object component) {
+        return ViewDataBinding.<ActivityFindIdBinding>inflateInternal(inflater, R.layout.activity_find_id, root, attachToRoot, component);
     }
 
     @Deprecated
-    public static ActivityFindIdBinding inflate(LayoutInflater inflater, Object bundleComponent) {
-        return ViewDataBinding.<ActivityFindIdBinding>inflate(inflater, R.layout.activity_find_id, null, false, bundleComponent);
+    public static ActivityFindIdBinding inflate(LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<ActivityFindIdBinding>inflateInternal(inflater, R.layout.activity_find_id, null, false, component);
     }
 
     /**
@@ -78,7 +78,7 @@ public abstract class ActivityFindIdBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ActivityFindIdBinding bind(View view, Object bundleComponent) {
-        return ViewDataBinding.<ActivityFindIdBinding>bind(bundleComponent, view, R.layout.activity_find_id);
+    public static ActivityFindIdBinding bind(View view, Object component) {
+        return ViewDataBinding.<ActivityFindIdBinding>bind(component, view, R.layout.activity_find_id);
     }
 }

@@ -60,7 +60,7 @@ public abstract class ActivityMyWalletBinding extends ViewDataBinding {
   public static ActivityMyWalletBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast holds only because the layout is always activity_my_wallet.
-    return (ActivityMyWalletBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_my_wallet, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityMyWalletBinding>inflateInternal(inflater, R.layout.activity_my_wallet, root, attachToRoot, component);
   }
 
   public static ActivityMyWalletBinding inflate(LayoutInflater inflater) {
@@ -70,7 +70,7 @@ public abstract class ActivityMyWalletBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityMyWalletBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (ActivityMyWalletBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_my_wallet, null, false, component);
+    return ViewDataBinding.<ActivityMyWalletBinding>inflateInternal(inflater, R.layout.activity_my_wallet, null, false, component);
   }
 
   /**

@@ -66,14 +66,14 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
         // reply, 8 inquiry, 9 event. An unknown id, or a null view model, drops the event. The
         // view model is copied into a local once per case, so the null check and the call use the
         // same object.
-        boolean justify_viewModel = false;
+        boolean viewModelJavaLangObjectNull = false;
         switch(sourceId) {
             case 2: {
                 // viewModel
                 NotificationViewModel viewModel = mViewModel;
                 // viewModel.onPushIsNewChanged() : viewModel non-null
-                justify_viewModel = viewModel != null? true : false; 
-                if (justify_viewModel) {
+                viewModelJavaLangObjectNull = viewModel != null? true : false; 
+                if (viewModelJavaLangObjectNull) {
                     // viewModel.onPushIsNewChanged
                     boolean viewModelOnPushIsNewChangedIsChecked = callbackArg_1;
                     viewModel.onPushIsNewChanged(viewModelOnPushIsNewChangedIsChecked);
@@ -84,8 +84,8 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
                 // viewModel
                 NotificationViewModel viewModel = mViewModel;
                 // viewModel.onPushIsEndChanged() : viewModel non-null
-                justify_viewModel = viewModel != null? true : false; 
-                if (justify_viewModel) {
+                viewModelJavaLangObjectNull = viewModel != null? true : false; 
+                if (viewModelJavaLangObjectNull) {
                     // viewModel.onPushIsEndChanged
                     boolean viewModelOnPushIsEndChangedIsChecked = callbackArg_1;
                     viewModel.onPushIsEndChanged(viewModelOnPushIsEndChangedIsChecked);
@@ -96,8 +96,8 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
                 // viewModel
                 NotificationViewModel viewModel = mViewModel;
                 // viewModel.onPushIsDonateChanged() : viewModel non-null
-                justify_viewModel = viewModel != null? true : false; 
-                if (justify_viewModel) {
+                viewModelJavaLangObjectNull = viewModel != null? true : false; 
+                if (viewModelJavaLangObjectNull) {
                     // viewModel.onPushIsDonateChanged
                     boolean viewModelOnPushIsDonateChangedIsChecked = callbackArg_1;
                     viewModel.onPushIsDonateChanged(viewModelOnPushIsDonateChangedIsChecked);
@@ -108,8 +108,8 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
                 // viewModel
                 NotificationViewModel viewModel = mViewModel;
                 // viewModel.onPushIsShopChanged() : viewModel non-null
-                justify_viewModel = viewModel != null? true : false; 
-                if (justify_viewModel) {
+                viewModelJavaLangObjectNull = viewModel != null? true : false; 
+                if (viewModelJavaLangObjectNull) {
                     // viewModel.onPushIsShopChanged
                     boolean viewModelOnPushIsShopChangedIsChecked = callbackArg_1;
                     viewModel.onPushIsShopChanged(viewModelOnPushIsShopChangedIsChecked);
@@ -120,8 +120,8 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
                 // viewModel
                 NotificationViewModel viewModel = mViewModel;
                 // viewModel.onPushIsPostCommentChanged() : viewModel non-null
-                justify_viewModel = viewModel != null? true : false; 
-                if (justify_viewModel) {
+                viewModelJavaLangObjectNull = viewModel != null? true : false; 
+                if (viewModelJavaLangObjectNull) {
                     // viewModel.onPushIsPostCommentChanged
                     boolean viewModelOnPushIsPostCommentChangedIsChecked = callbackArg_1;
                     viewModel.onPushIsPostCommentChanged(viewModelOnPushIsPostCommentChangedIsChecked);
@@ -132,8 +132,8 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
                 // viewModel
                 NotificationViewModel viewModel = mViewModel;
                 // viewModel.onPushIsCommentReplyChanged() : viewModel non-null
-                justify_viewModel = viewModel != null? true : false; 
-                if (justify_viewModel) {
+                viewModelJavaLangObjectNull = viewModel != null? true : false; 
+                if (viewModelJavaLangObjectNull) {
                     // viewModel.onPushIsCommentReplyChanged
                     boolean viewModelOnPushIsCommentReplyChangedIsChecked = callbackArg_1;
                     viewModel.onPushIsCommentReplyChanged(viewModelOnPushIsCommentReplyChangedIsChecked);
@@ -144,8 +144,8 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
                 // viewModel
                 NotificationViewModel viewModel = mViewModel;
                 // viewModel.onPushIsInquiryChanged() : viewModel non-null
-                justify_viewModel = viewModel != null? true : false; 
-                if (justify_viewModel) {
+                viewModelJavaLangObjectNull = viewModel != null? true : false; 
+                if (viewModelJavaLangObjectNull) {
                     // viewModel.onPushIsInquiryChanged
                     boolean viewModelOnPushIsInquiryChangedIsChecked = callbackArg_1;
                     viewModel.onPushIsInquiryChanged(viewModelOnPushIsInquiryChangedIsChecked);
@@ -156,8 +156,8 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
                 // viewModel
                 NotificationViewModel viewModel = mViewModel;
                 // viewModel.onPushIsEventChanged() : viewModel non-null
-                justify_viewModel = viewModel != null? true : false; 
-                if (justify_viewModel) {
+                viewModelJavaLangObjectNull = viewModel != null? true : false; 
+                if (viewModelJavaLangObjectNull) {
                     // viewModel.onPushIsEventChanged
                     boolean viewModelOnPushIsEventChangedIsChecked = callbackArg_1;
                     viewModel.onPushIsEventChanged(viewModelOnPushIsEventChangedIsChecked);
@@ -174,12 +174,12 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
     @Override
     public final void _internalCallbackOnClick(int sourceId,
                                                View callbackArg_0) {
-        boolean justify_viewModel = false;
+        boolean viewModelJavaLangObjectNull = false;
         // viewModel
         NotificationViewModel viewModel = mViewModel;
         // viewModel.onBackClick() : viewModel non-null
-        justify_viewModel = viewModel != null? true : false; 
-        if (justify_viewModel) {
+        viewModelJavaLangObjectNull = viewModel != null? true : false; 
+        if (viewModelJavaLangObjectNull) {
             // viewModel.onBackClick
             viewModel.onBackClick();
         }
@@ -422,15 +422,15 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean viewModelIsNewMtbIsIsNew = false;
-        boolean isLoadingMtbIsIsLoading = false;
-        boolean viewModelIsEndMtbIsIsEnd = false;
-        boolean viewModelIsPostCommentMtbIsIsPostComment = false;
-        boolean viewModelIsInquiryMtbIsIsInquiry = false;
-        boolean viewModelIsEventMtbIsIsEvent = false;
-        boolean viewModelIsCommentReplyMtbIsIsCommentReply = false;
-        boolean viewModelIsDonateMtbIsIsDonate = false;
-        boolean viewModelIsShopMtbIsIsShop = false;
+        boolean viewModelIsPushIsNewGet = false;
+        boolean viewModelIsLoadingGet = false;
+        boolean viewModelIsPushIsEndGet = false;
+        boolean viewModelIsPushIsPostCommentGet = false;
+        boolean viewModelIsPushIsInquiryGet = false;
+        boolean viewModelIsPushIsEventGet = false;
+        boolean viewModelIsPushIsCommentReplyGet = false;
+        boolean viewModelIsPushIsDonateGet = false;
+        boolean viewModelIsPushIsShopGet = false;
         // viewModel
         NotificationViewModel viewModel = mViewModel;
 
@@ -452,7 +452,7 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
                 // dirty bit. The same pairing holds for ids 1 to 8 below.
                 updateRegistration(0, viewModelIsPushIsNew);
                 if (viewModelIsPushIsNew != null) {
-                    viewModelIsNewMtbIsIsNew = viewModelIsPushIsNew.get();
+                    viewModelIsPushIsNewGet = viewModelIsPushIsNew.get();
                 }
             }
             if ((dirtyFlags & 0x602L) != 0) {
@@ -463,7 +463,7 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
                 }
                 updateRegistration(1, viewModelIsPushIsEnd);
                 if (viewModelIsPushIsEnd != null) {
-                    viewModelIsEndMtbIsIsEnd = viewModelIsPushIsEnd.get();
+                    viewModelIsPushIsEndGet = viewModelIsPushIsEnd.get();
                 }
             }
             // This field comes from getIsLoading rather than an isPush getter. It feeds only the
@@ -476,7 +476,7 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
                 }
                 updateRegistration(2, viewModelIsLoading);
                 if (viewModelIsLoading != null) {
-                    isLoadingMtbIsIsLoading = viewModelIsLoading.get();
+                    viewModelIsLoadingGet = viewModelIsLoading.get();
                 }
             }
             if ((dirtyFlags & 0x608L) != 0) {
@@ -487,7 +487,7 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
                 }
                 updateRegistration(3, viewModelIsPushIsPostComment);
                 if (viewModelIsPushIsPostComment != null) {
-                    viewModelIsPostCommentMtbIsIsPostComment = viewModelIsPushIsPostComment.get();
+                    viewModelIsPushIsPostCommentGet = viewModelIsPushIsPostComment.get();
                 }
             }
             if ((dirtyFlags & 0x610L) != 0) {
@@ -498,7 +498,7 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
                 }
                 updateRegistration(4, viewModelIsPushIsInquiry);
                 if (viewModelIsPushIsInquiry != null) {
-                    viewModelIsInquiryMtbIsIsInquiry = viewModelIsPushIsInquiry.get();
+                    viewModelIsPushIsInquiryGet = viewModelIsPushIsInquiry.get();
                 }
             }
             if ((dirtyFlags & 0x620L) != 0) {
@@ -509,7 +509,7 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
                 }
                 updateRegistration(5, viewModelIsPushIsEvent);
                 if (viewModelIsPushIsEvent != null) {
-                    viewModelIsEventMtbIsIsEvent = viewModelIsPushIsEvent.get();
+                    viewModelIsPushIsEventGet = viewModelIsPushIsEvent.get();
                 }
             }
             if ((dirtyFlags & 0x640L) != 0) {
@@ -520,7 +520,7 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
                 }
                 updateRegistration(6, viewModelIsPushIsCommentReply);
                 if (viewModelIsPushIsCommentReply != null) {
-                    viewModelIsCommentReplyMtbIsIsCommentReply = viewModelIsPushIsCommentReply.get();
+                    viewModelIsPushIsCommentReplyGet = viewModelIsPushIsCommentReply.get();
                 }
             }
             if ((dirtyFlags & 0x680L) != 0) {
@@ -531,7 +531,7 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
                 }
                 updateRegistration(7, viewModelIsPushIsDonate);
                 if (viewModelIsPushIsDonate != null) {
-                    viewModelIsDonateMtbIsIsDonate = viewModelIsPushIsDonate.get();
+                    viewModelIsPushIsDonateGet = viewModelIsPushIsDonate.get();
                 }
             }
             if ((dirtyFlags & 0x700L) != 0) {
@@ -542,7 +542,7 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
                 }
                 updateRegistration(8, viewModelIsPushIsShop);
                 if (viewModelIsPushIsShop != null) {
-                    viewModelIsShopMtbIsIsShop = viewModelIsPushIsShop.get();
+                    viewModelIsPushIsShopGet = viewModelIsPushIsShop.get();
                 }
             }
         }
@@ -551,10 +551,10 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
         // field's mask, so a view is rewritten only when its own field, the view model or the
         // listeners are dirty.
         if ((dirtyFlags & 0x604L) != 0) {
-            ViewBindingAdapters.setVisibility(this.layoutProgressBar, isLoadingMtbIsIsLoading);
+            ViewBindingAdapters.setVisibility(this.layoutProgressBar, viewModelIsLoadingGet);
         }
         if ((dirtyFlags & 0x640L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchIsCommentReply, viewModelIsCommentReplyMtbIsIsCommentReply);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchIsCommentReply, viewModelIsPushIsCommentReplyGet);
         }
         // Listeners are installed only on 0x400, which invalidateAll sets; the 0x200 from
         // setViewModel does not reinstall them. Each switch gets both its forwarding listener and
@@ -571,25 +571,25 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
             this.toolbarBack.setOnClickListener(this.toolbarBackClickListener);
         }
         if ((dirtyFlags & 0x680L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchIsDonate, viewModelIsDonateMtbIsIsDonate);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchIsDonate, viewModelIsPushIsDonateGet);
         }
         if ((dirtyFlags & 0x602L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchIsEnd, viewModelIsEndMtbIsIsEnd);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchIsEnd, viewModelIsPushIsEndGet);
         }
         if ((dirtyFlags & 0x620L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchIsEvent, viewModelIsEventMtbIsIsEvent);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchIsEvent, viewModelIsPushIsEventGet);
         }
         if ((dirtyFlags & 0x610L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchIsInquiry, viewModelIsInquiryMtbIsIsInquiry);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchIsInquiry, viewModelIsPushIsInquiryGet);
         }
         if ((dirtyFlags & 0x601L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchIsNew, viewModelIsNewMtbIsIsNew);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchIsNew, viewModelIsPushIsNewGet);
         }
         if ((dirtyFlags & 0x608L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchIsPostComment, viewModelIsPostCommentMtbIsIsPostComment);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchIsPostComment, viewModelIsPushIsPostCommentGet);
         }
         if ((dirtyFlags & 0x700L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchIsShop, viewModelIsShopMtbIsIsShop);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchIsShop, viewModelIsPushIsShopGet);
         }
     }
     // Inverse listener for viewModel.isPushIsCommentReply
@@ -606,8 +606,8 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
                 // viewModel
                 NotificationViewModel viewModel = mViewModel;
                 // viewModel != null
-                boolean viewModelJustify = (viewModel) != (null);
-                if (viewModelJustify) {
+                boolean viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
                     androidx.databinding.ObservableBoolean viewModelIsPushIsCommentReply = viewModel.isPushIsCommentReply();
                     if (viewModelIsPushIsCommentReply != null) {
                         // viewModel.isPushIsCommentReply.set(inverse)
@@ -627,8 +627,8 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
                 // viewModel
                 NotificationViewModel viewModel = mViewModel;
                 // viewModel != null
-                boolean viewModelJustify = (viewModel) != (null);
-                if (viewModelJustify) {
+                boolean viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
                     androidx.databinding.ObservableBoolean viewModelIsPushIsDonate = viewModel.isPushIsDonate();
                     if (viewModelIsPushIsDonate != null) {
                         // viewModel.isPushIsDonate.set(inverse)
@@ -648,8 +648,8 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
                 // viewModel
                 NotificationViewModel viewModel = mViewModel;
                 // viewModel != null
-                boolean viewModelJustify = (viewModel) != (null);
-                if (viewModelJustify) {
+                boolean viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
                     androidx.databinding.ObservableBoolean viewModelIsPushIsEnd = viewModel.isPushIsEnd();
                     if (viewModelIsPushIsEnd != null) {
                         // viewModel.isPushIsEnd.set(inverse)
@@ -669,8 +669,8 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
                 // viewModel
                 NotificationViewModel viewModel = mViewModel;
                 // viewModel != null
-                boolean viewModelJustify = (viewModel) != (null);
-                if (viewModelJustify) {
+                boolean viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
                     androidx.databinding.ObservableBoolean viewModelIsPushIsEvent = viewModel.isPushIsEvent();
                     if (viewModelIsPushIsEvent != null) {
                         // viewModel.isPushIsEvent.set(inverse)
@@ -690,8 +690,8 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
                 // viewModel
                 NotificationViewModel viewModel = mViewModel;
                 // viewModel != null
-                boolean viewModelJustify = (viewModel) != (null);
-                if (viewModelJustify) {
+                boolean viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
                     androidx.databinding.ObservableBoolean viewModelIsPushIsInquiry = viewModel.isPushIsInquiry();
                     if (viewModelIsPushIsInquiry != null) {
                         // viewModel.isPushIsInquiry.set(inverse)
@@ -711,8 +711,8 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
                 // viewModel
                 NotificationViewModel viewModel = mViewModel;
                 // viewModel != null
-                boolean viewModelJustify = (viewModel) != (null);
-                if (viewModelJustify) {
+                boolean viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
                     androidx.databinding.ObservableBoolean viewModelIsPushIsNew = viewModel.isPushIsNew();
                     if (viewModelIsPushIsNew != null) {
                         // viewModel.isPushIsNew.set(inverse)
@@ -732,8 +732,8 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
                 // viewModel
                 NotificationViewModel viewModel = mViewModel;
                 // viewModel != null
-                boolean viewModelJustify = (viewModel) != (null);
-                if (viewModelJustify) {
+                boolean viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
                     androidx.databinding.ObservableBoolean viewModelIsPushIsPostComment = viewModel.isPushIsPostComment();
                     if (viewModelIsPushIsPostComment != null) {
                         // viewModel.isPushIsPostComment.set(inverse)
@@ -753,8 +753,8 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
                 // viewModel
                 NotificationViewModel viewModel = mViewModel;
                 // viewModel != null
-                boolean viewModelJustify = (viewModel) != (null);
-                if (viewModelJustify) {
+                boolean viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
                     androidx.databinding.ObservableBoolean viewModelIsPushIsShop = viewModel.isPushIsShop();
                     if (viewModelIsPushIsShop != null) {
                         // viewModel.isPushIsShop.set(inverse)

@@ -61,13 +61,13 @@ public abstract class ActivityWebviewBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityWebviewBinding inflate(LayoutInflater inflater, ViewGroup root,
-                                                 boolean attachToRoot, Object bundleComponent) {
-        return ViewDataBinding.<ActivityWebviewBinding>inflate(inflater, R.layout.activity_webview, root, attachToRoot, bundleComponent);
+                                                 boolean attachToRoot, Object component) {
+        return ViewDataBinding.<ActivityWebviewBinding>inflateInternal(inflater, R.layout.activity_webview, root, attachToRoot, component);
     }
 
     @Deprecated
-    public static ActivityWebviewBinding inflate(LayoutInflater inflater, Object bundleComponent) {
-        return ViewDataBinding.<ActivityWebviewBinding>inflate(inflater, R.layout.activity_webview, null, false, bundleComponent);
+    public static ActivityWebviewBinding inflate(LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<ActivityWebviewBinding>inflateInternal(inflater, R.layout.activity_webview, null, false, component);
     }
 
     /**
@@ -78,7 +78,7 @@ public abstract class ActivityWebviewBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ActivityWebviewBinding bind(View view, Object bundleComponent) {
-        return ViewDataBinding.<ActivityWebviewBinding>bind(bundleComponent, view, R.layout.activity_webview);
+    public static ActivityWebviewBinding bind(View view, Object component) {
+        return ViewDataBinding.<ActivityWebviewBinding>bind(component, view, R.layout.activity_webview);
     }
 }

@@ -65,7 +65,7 @@ public abstract class CoinChargeBinding extends ViewDataBinding {
   @NonNull
   public static CoinChargeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-    return (CoinChargeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_coin_charge, root, attachToRoot, _bindingComponent);
+    return ViewDataBinding.<CoinChargeBinding>inflateInternal(inflater, R.layout.activity_coin_charge, root, attachToRoot, _bindingComponent);
   }
 
   @Deprecated
@@ -73,7 +73,7 @@ public abstract class CoinChargeBinding extends ViewDataBinding {
   public static CoinChargeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // With no parent, the inflated root is not attached and gets no layout params from a parent.
-    return (CoinChargeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_coin_charge, null, false, _bindingComponent);
+    return ViewDataBinding.<CoinChargeBinding>inflateInternal(inflater, R.layout.activity_coin_charge, null, false, _bindingComponent);
   }
 
   public static CoinChargeBinding bind(@NonNull View view) {

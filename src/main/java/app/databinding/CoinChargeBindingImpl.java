@@ -23,7 +23,7 @@ import com.telnoto.mobile.R;
 public class CoinChargeBindingImpl extends CoinChargeBinding {
   public static final SparseIntArray viewIds = new SparseIntArray();
 
-  public long dirtyFlags;
+  public long mDirtyFlags;
 
   @NonNull
   public final ConstraintLayout rootLayout;
@@ -46,7 +46,7 @@ public class CoinChargeBindingImpl extends CoinChargeBinding {
         , (ProgressBar) bindings[3]
         , (android.webkit.WebView) bindings[2]
     );
-    this.dirtyFlags = -1L;
+    mDirtyFlags = -1L;
     this.layoutProgressBar.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
@@ -59,7 +59,7 @@ public class CoinChargeBindingImpl extends CoinChargeBinding {
     synchronized (this) {
       // This assigns rather than ORs. 0x4 matches the 0x7 mask, so the next pass rebinds
       // everything.
-      dirtyFlags = 0x4L;
+      mDirtyFlags = 0x4L;
     }
     requestRebind();
   }
@@ -67,7 +67,7 @@ public class CoinChargeBindingImpl extends CoinChargeBinding {
   @Override
   public boolean hasPendingBindings() {
     synchronized (this) {
-      if (dirtyFlags != 0) {
+      if (mDirtyFlags != 0) {
         return true;
       }
     }
@@ -92,7 +92,7 @@ public class CoinChargeBindingImpl extends CoinChargeBinding {
   public void setViewModel(@Nullable CoinChargeViewModel viewModel) {
     this.viewModel = viewModel;
     synchronized (this) {
-      dirtyFlags |= 0x2L;
+      mDirtyFlags |= 0x2L;
     }
     // This tells observers of the binding that variable 4 changed. requestRebind then schedules
     // executeBindings.
@@ -113,7 +113,7 @@ public class CoinChargeBindingImpl extends CoinChargeBinding {
     // 0 means every property of the observable changed
     if (fieldId == 0) {
       synchronized (this) {
-        dirtyFlags |= 0x1L;
+        mDirtyFlags |= 0x1L;
       }
       return true;
     }
@@ -126,8 +126,8 @@ public class CoinChargeBindingImpl extends CoinChargeBinding {
     synchronized (this) {
       // Read and reset under the lock, so bits set by another thread during this pass trigger a
       // new rebind.
-      dirtyFlags = this.dirtyFlags;
-      this.dirtyFlags = 0;
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
     }
     androidx.databinding.ObservableBoolean viewModelIsLoading = null;
     // This compiles only because CoinChargeViewModel is a WebViewModel, which supplies

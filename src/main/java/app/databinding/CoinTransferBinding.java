@@ -64,7 +64,7 @@ public abstract class CoinTransferBinding extends ViewDataBinding {
   @NonNull
   public static CoinTransferBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-    return (CoinTransferBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_coin_transfer, root, attachToRoot, _bindingComponent);
+    return ViewDataBinding.<CoinTransferBinding>inflateInternal(inflater, R.layout.activity_coin_transfer, root, attachToRoot, _bindingComponent);
   }
 
   @Deprecated
@@ -73,7 +73,7 @@ public abstract class CoinTransferBinding extends ViewDataBinding {
       @Nullable Object _bindingComponent) {
     // A null parent with attachToRoot false yields a detached root that has no parent layout
     // params.
-    return (CoinTransferBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_coin_transfer, null, false, _bindingComponent);
+    return ViewDataBinding.<CoinTransferBinding>inflateInternal(inflater, R.layout.activity_coin_transfer, null, false, _bindingComponent);
   }
 
   public static CoinTransferBinding bind(@NonNull View view) {

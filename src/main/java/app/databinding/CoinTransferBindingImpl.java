@@ -23,7 +23,7 @@ import com.telnoto.mobile.R;
 public class CoinTransferBindingImpl extends CoinTransferBinding {
   public static final SparseIntArray viewIds = new SparseIntArray();
 
-  public long dirtyFlags;
+  public long mDirtyFlags;
 
   @NonNull
   public final ConstraintLayout rootLayout;
@@ -45,7 +45,7 @@ public class CoinTransferBindingImpl extends CoinTransferBinding {
         , (ProgressBar) bindings[3]
         , (android.webkit.WebView) bindings[2]
     );
-    this.dirtyFlags = -1L;
+    mDirtyFlags = -1L;
     this.layoutProgressBar.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
@@ -58,7 +58,7 @@ public class CoinTransferBindingImpl extends CoinTransferBinding {
     synchronized (this) {
       // This assignment replaces any pending bits. Since 0x4 is within 0x7, the whole layout
       // rebinds.
-      dirtyFlags = 0x4L;
+      mDirtyFlags = 0x4L;
     }
     requestRebind();
   }
@@ -66,7 +66,7 @@ public class CoinTransferBindingImpl extends CoinTransferBinding {
   @Override
   public boolean hasPendingBindings() {
     synchronized (this) {
-      if (dirtyFlags != 0) {
+      if (mDirtyFlags != 0) {
         return true;
       }
     }
@@ -91,7 +91,7 @@ public class CoinTransferBindingImpl extends CoinTransferBinding {
   public void setViewModel(@Nullable CoinTransferViewModel viewModel) {
     this.viewModel = viewModel;
     synchronized (this) {
-      dirtyFlags |= 0x2L;
+      mDirtyFlags |= 0x2L;
     }
     // Notifies observers of variable 4, then schedules executeBindings through requestRebind.
     notifyPropertyChanged(4);
@@ -111,7 +111,7 @@ public class CoinTransferBindingImpl extends CoinTransferBinding {
     // 0 means every property of the observable changed
     if (fieldId == 0) {
       synchronized (this) {
-        dirtyFlags |= 0x1L;
+        mDirtyFlags |= 0x1L;
       }
       return true;
     }
@@ -124,8 +124,8 @@ public class CoinTransferBindingImpl extends CoinTransferBinding {
     synchronized (this) {
       // Copy and zero under the lock, so concurrent changes schedule a further pass rather than
       // vanish.
-      dirtyFlags = this.dirtyFlags;
-      this.dirtyFlags = 0;
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
     }
     androidx.databinding.ObservableBoolean viewModelIsLoading = null;
     // Relies on CoinTransferViewModel being a WebViewModel, which provides getIsLoading.

@@ -53,13 +53,13 @@ public abstract class ContentMenuBinding extends ViewDataBinding {
 
     @Deprecated
     public static ContentMenuBinding inflate(LayoutInflater inflater, ViewGroup root,
-                                             boolean attachToRoot, Object bundleComponent) {
-        return ViewDataBinding.<ContentMenuBinding>inflate(inflater, R.layout.content_menu, root, attachToRoot, bundleComponent);
+                                             boolean attachToRoot, Object component) {
+        return ViewDataBinding.<ContentMenuBinding>inflateInternal(inflater, R.layout.content_menu, root, attachToRoot, component);
     }
 
     @Deprecated
-    public static ContentMenuBinding inflate(LayoutInflater inflater, Object bundleComponent) {
-        return ViewDataBinding.<ContentMenuBinding>inflate(inflater, R.layout.content_menu, null, false, bundleComponent);
+    public static ContentMenuBinding inflate(LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<ContentMenuBinding>inflateInternal(inflater, R.layout.content_menu, null, false, component);
     }
 
     /**
@@ -70,7 +70,7 @@ public abstract class ContentMenuBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ContentMenuBinding bind(View view, Object bundleComponent) {
-        return ViewDataBinding.<ContentMenuBinding>bind(bundleComponent, view, R.layout.content_menu);
+    public static ContentMenuBinding bind(View view, Object component) {
+        return ViewDataBinding.<ContentMenuBinding>bind(component, view, R.layout.content_menu);
     }
 }

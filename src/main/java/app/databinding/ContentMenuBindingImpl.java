@@ -38,25 +38,25 @@ public class ContentMenuBindingImpl extends ContentMenuBinding implements app.ui
     public final android.widget.TextView mboundView9;
     // listeners
     @Nullable
-    public final android.view.View.OnClickListener mCallback3;
-    @Nullable
-    public final android.view.View.OnClickListener mCallback9;
+    public final android.view.View.OnClickListener mCallback7;
     @Nullable
     public final android.view.View.OnClickListener mCallback5;
     @Nullable
     public final android.view.View.OnClickListener mCallback6;
     @Nullable
-    public final android.view.View.OnClickListener mCallback1;
+    public final android.view.View.OnClickListener mCallback3;
     @Nullable
-    public final android.view.View.OnClickListener mCallback7;
+    public final android.view.View.OnClickListener mCallback4;
+    @Nullable
+    public final android.view.View.OnClickListener mCallback1;
     @Nullable
     public final android.view.View.OnClickListener mCallback2;
     @Nullable
     public final android.view.View.OnClickListener mCallback10;
     @Nullable
-    public final android.view.View.OnClickListener mCallback4;
-    @Nullable
     public final android.view.View.OnClickListener mCallback8;
+    @Nullable
+    public final android.view.View.OnClickListener mCallback9;
 
     public ContentMenuBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 is the number of view slots, indexes 0 to 12. Slot 0 is the ScrollView and 1 to 12
@@ -99,16 +99,16 @@ public class ContentMenuBindingImpl extends ContentMenuBinding implements app.ui
         // instance.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
-        mCallback3 = new app.ui.listener.ClickListener(this, 7);
-        mCallback9 = new app.ui.listener.ClickListener(this, 5);
-        mCallback5 = new app.ui.listener.ClickListener(this, 6);
-        mCallback6 = new app.ui.listener.ClickListener(this, 3);
-        mCallback1 = new app.ui.listener.ClickListener(this, 4);
-        mCallback7 = new app.ui.listener.ClickListener(this, 1);
+        mCallback7 = new app.ui.listener.ClickListener(this, 7);
+        mCallback5 = new app.ui.listener.ClickListener(this, 5);
+        mCallback6 = new app.ui.listener.ClickListener(this, 6);
+        mCallback3 = new app.ui.listener.ClickListener(this, 3);
+        mCallback4 = new app.ui.listener.ClickListener(this, 4);
+        mCallback1 = new app.ui.listener.ClickListener(this, 1);
         mCallback2 = new app.ui.listener.ClickListener(this, 2);
         mCallback10 = new app.ui.listener.ClickListener(this, 10);
-        mCallback4 = new app.ui.listener.ClickListener(this, 8);
-        mCallback8 = new app.ui.listener.ClickListener(this, 9);
+        mCallback8 = new app.ui.listener.ClickListener(this, 8);
+        mCallback9 = new app.ui.listener.ClickListener(this, 9);
         // Leaves only flag 2 set, so the first pass attaches the listeners and also reads the
         // login state, because the 0x7 masks include 0x4.
         invalidateAll();
@@ -197,7 +197,7 @@ public class ContentMenuBindingImpl extends ContentMenuBinding implements app.ui
         app.main.MainViewModel viewModel = mViewModel;
         // This stays false when the model or its observable is null, which leaves both text items
         // disabled.
-        boolean viewModelGetIsUserLoggedIn = false;
+        boolean viewModelIsUserLoggedInGet = false;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -214,30 +214,30 @@ public class ContentMenuBindingImpl extends ContentMenuBinding implements app.ui
 
                 if (viewModelIsUserLoggedIn != null) {
                     // read viewModel.isUserLoggedIn.get()
-                    viewModelGetIsUserLoggedIn = viewModelIsUserLoggedIn.get();
+                    viewModelIsUserLoggedInGet = viewModelIsUserLoggedIn.get();
                 }
         }
         // Listeners are attached only on a full invalidation (flag 2). Model and login changes
         // never touch them.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.mboundView1.setOnClickListener(mCallback7);
-            this.mboundView10.setOnClickListener(mCallback8);
+            this.mboundView1.setOnClickListener(mCallback1);
+            this.mboundView10.setOnClickListener(mCallback9);
             this.mboundView12.setOnClickListener(mCallback10);
             this.mboundView2.setOnClickListener(mCallback2);
-            this.mboundView3.setOnClickListener(mCallback6);
-            this.mboundView4.setOnClickListener(mCallback1);
-            this.mboundView5.setOnClickListener(mCallback9);
-            this.mboundView6.setOnClickListener(mCallback5);
-            this.mboundView7.setOnClickListener(mCallback3);
-            this.mboundView8.setOnClickListener(mCallback4);
+            this.mboundView3.setOnClickListener(mCallback3);
+            this.mboundView4.setOnClickListener(mCallback4);
+            this.mboundView5.setOnClickListener(mCallback5);
+            this.mboundView6.setOnClickListener(mCallback6);
+            this.mboundView7.setOnClickListener(mCallback7);
+            this.mboundView8.setOnClickListener(mCallback8);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // This block uses the same 0x7 mask as the read block, so the value applied here was
             // read in this pass.
-            this.mboundView11.setEnabled(viewModelGetIsUserLoggedIn);
-            this.mboundView9.setEnabled(viewModelGetIsUserLoggedIn);
+            this.mboundView11.setEnabled(viewModelIsUserLoggedInGet);
+            this.mboundView9.setEnabled(viewModelIsUserLoggedInGet);
         }
     }
     // callback impls

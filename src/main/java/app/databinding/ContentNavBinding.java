@@ -91,7 +91,7 @@ public abstract class ContentNavBinding extends ViewDataBinding {
     @Deprecated
     public static app.databinding.ContentNavBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // content_nav is the layout whose views and includes fill the fields above.
-        return (app.databinding.ContentNavBinding)ViewDataBinding.<ViewDataBinding>inflate(inflater, R.layout.content_nav, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ContentNavBinding>inflateInternal(inflater, R.layout.content_nav, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static app.databinding.ContentNavBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -102,7 +102,7 @@ public abstract class ContentNavBinding extends ViewDataBinding {
     public static app.databinding.ContentNavBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With no parent the root is not attached and has no container to size its layout params
         // against.
-        return (app.databinding.ContentNavBinding)ViewDataBinding.<ViewDataBinding>inflate(inflater, R.layout.content_nav, null, false, bindingComponent);
+        return ViewDataBinding.<ContentNavBinding>inflateInternal(inflater, R.layout.content_nav, null, false, bindingComponent);
     }
     @NonNull
     public static app.databinding.ContentNavBinding bind(@NonNull android.view.View view) {

@@ -55,7 +55,7 @@ public abstract class DialogPopupBinding extends ViewDataBinding {
   public static DialogPopupBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast holds only because the layout is always dialog_popup.
-    return (DialogPopupBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_popup, root, attachToRoot, component);
+    return ViewDataBinding.<DialogPopupBinding>inflateInternal(inflater, R.layout.dialog_popup, root, attachToRoot, component);
   }
 
   public static DialogPopupBinding inflate(LayoutInflater inflater) {
@@ -65,7 +65,7 @@ public abstract class DialogPopupBinding extends ViewDataBinding {
   @Deprecated
   public static DialogPopupBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (DialogPopupBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_popup, null, false, component);
+    return ViewDataBinding.<DialogPopupBinding>inflateInternal(inflater, R.layout.dialog_popup, null, false, component);
   }
 
   /**

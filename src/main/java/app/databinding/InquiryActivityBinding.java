@@ -57,7 +57,7 @@ public abstract class InquiryActivityBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static app.databinding.InquiryActivityBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (app.databinding.InquiryActivityBinding)ViewDataBinding.<ViewDataBinding>inflate(inflater, R.layout.activity_inquiry, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<InquiryActivityBinding>inflateInternal(inflater, R.layout.activity_inquiry, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static app.databinding.InquiryActivityBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -68,7 +68,7 @@ public abstract class InquiryActivityBinding extends ViewDataBinding {
     public static app.databinding.InquiryActivityBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With no parent the root is not attached and has no container to size its layout params
         // against.
-        return (app.databinding.InquiryActivityBinding)ViewDataBinding.<ViewDataBinding>inflate(inflater, R.layout.activity_inquiry, null, false, bindingComponent);
+        return ViewDataBinding.<InquiryActivityBinding>inflateInternal(inflater, R.layout.activity_inquiry, null, false, bindingComponent);
     }
     @NonNull
     public static app.databinding.InquiryActivityBinding bind(@NonNull android.view.View view) {

@@ -95,12 +95,12 @@ public class InquiryActivityBindingImpl extends InquiryActivityBinding  {
             // slot reports no change.
             case 0 : {
                 androidx.databinding.ObservableBoolean viewModelIsLoading = (androidx.databinding.ObservableBoolean) object;
-                return onChangeViewModel(fieldId);
+                return onChangeViewModelIsLoading(fieldId);
             }
         }
         return false;
     }
-    public final boolean onChangeViewModel(int fieldId) {
+    public final boolean onChangeViewModelIsLoading(int fieldId) {
         // 0 is BR._all
         if (fieldId == 0) {
             synchronized(this) {
@@ -124,7 +124,7 @@ public class InquiryActivityBindingImpl extends InquiryActivityBinding  {
         app.ui.customer.di.InquiryViewModel viewModel = mViewModel;
         // This stays false when the model or isLoading is null, and that false is what the overlay
         // receives.
-        boolean viewModelGetIsLoading = false;
+        boolean viewModelIsLoadingGet = false;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -140,13 +140,13 @@ public class InquiryActivityBindingImpl extends InquiryActivityBinding  {
 
                 if (viewModelIsLoading != null) {
                     // read viewModel.isLoading.get()
-                    viewModelGetIsLoading = viewModelIsLoading.get();
+                    viewModelIsLoadingGet = viewModelIsLoading.get();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Any flag reaches this, so the overlay is updated on every pass.
-            app.util.ViewBindingAdapters.setVisibility(this.layoutProgressBar, viewModelGetIsLoading);
+            app.util.ViewBindingAdapters.setVisibility(this.layoutProgressBar, viewModelIsLoadingGet);
         }
     }
     // dirty flag

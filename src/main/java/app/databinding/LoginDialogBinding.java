@@ -46,7 +46,7 @@ public abstract class LoginDialogBinding extends ViewDataBinding {
     }
     @Deprecated
     public static LoginDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (LoginDialogBinding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, R.layout.dialog_login, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<LoginDialogBinding>inflateInternal(inflater, R.layout.dialog_login, root, attachToRoot, bindingComponent);
     }
     /**
      * There is no parent and nothing is attached, so the root's layout_ attributes go unresolved.
@@ -56,7 +56,7 @@ public abstract class LoginDialogBinding extends ViewDataBinding {
     }
     @Deprecated
     public static LoginDialogBinding inflate(android.view.LayoutInflater inflater, Object bindingComponent) {
-        return (LoginDialogBinding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, R.layout.dialog_login, null, false, bindingComponent);
+        return ViewDataBinding.<LoginDialogBinding>inflateInternal(inflater, R.layout.dialog_login, null, false, bindingComponent);
     }
     /**
      * view must be the root of a dialog_login layout.

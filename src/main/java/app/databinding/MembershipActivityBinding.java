@@ -56,7 +56,7 @@ public abstract class MembershipActivityBinding extends ViewDataBinding {
      */
     @Deprecated
     public static MembershipActivityBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (MembershipActivityBinding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, R.layout.activity_membership, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<MembershipActivityBinding>inflateInternal(inflater, R.layout.activity_membership, root, attachToRoot, bindingComponent);
     }
     /**
      * There is no parent and nothing is attached, so the root's layout_ attributes have nothing to
@@ -67,7 +67,7 @@ public abstract class MembershipActivityBinding extends ViewDataBinding {
     }
     @Deprecated
     public static MembershipActivityBinding inflate(android.view.LayoutInflater inflater, Object bindingComponent) {
-        return (MembershipActivityBinding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, R.layout.activity_membership, null, false, bindingComponent);
+        return ViewDataBinding.<MembershipActivityBinding>inflateInternal(inflater, R.layout.activity_membership, null, false, bindingComponent);
     }
     /**
      * view must be the root of an activity_membership layout.

@@ -47,7 +47,7 @@ public abstract class MyCartActivityBinding extends ViewDataBinding {
     }
     @Deprecated
     public static MyCartActivityBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (MyCartActivityBinding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, R.layout.activity_my_cart, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<MyCartActivityBinding>inflateInternal(inflater, R.layout.activity_my_cart, root, attachToRoot, bindingComponent);
     }
     /**
      * There is no parent and nothing is attached, so the root's layout_ attributes go unresolved.
@@ -57,7 +57,7 @@ public abstract class MyCartActivityBinding extends ViewDataBinding {
     }
     @Deprecated
     public static MyCartActivityBinding inflate(android.view.LayoutInflater inflater, Object bindingComponent) {
-        return (MyCartActivityBinding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, R.layout.activity_my_cart, null, false, bindingComponent);
+        return ViewDataBinding.<MyCartActivityBinding>inflateInternal(inflater, R.layout.activity_my_cart, null, false, bindingComponent);
     }
     /**
      * view must be the root of an activity_my_cart layout.

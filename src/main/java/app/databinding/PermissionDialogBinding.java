@@ -70,7 +70,7 @@ public abstract class PermissionDialogBinding extends ViewDataBinding {
   public static PermissionDialogBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast holds only because the layout inflated here is always dialog_permission.
-    return (PermissionDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_permission, root, attachToRoot, component);
+    return ViewDataBinding.<PermissionDialogBinding>inflateInternal(inflater, R.layout.dialog_permission, root, attachToRoot, component);
   }
 
   public static PermissionDialogBinding inflate(LayoutInflater inflater) {
@@ -80,7 +80,7 @@ public abstract class PermissionDialogBinding extends ViewDataBinding {
   @Deprecated
   public static PermissionDialogBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (PermissionDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_permission, null, false, component);
+    return ViewDataBinding.<PermissionDialogBinding>inflateInternal(inflater, R.layout.dialog_permission, null, false, component);
   }
 
   /**

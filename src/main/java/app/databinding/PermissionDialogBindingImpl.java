@@ -29,8 +29,8 @@ public class PermissionDialogBindingImpl extends PermissionDialogBinding impleme
     public final android.widget.LinearLayout rootLayout;
     public final android.widget.Button mboundView1;
     // listeners
-    public final android.view.View.OnClickListener mCallback1;
     public final android.view.View.OnClickListener mCallback2;
+    public final android.view.View.OnClickListener mCallback1;
 
     public PermissionDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 8 slots: root 0, buttons 1 and 2, and the id views 3–7.
@@ -53,8 +53,8 @@ public class PermissionDialogBindingImpl extends PermissionDialogBinding impleme
         this.mboundView1.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
-        mCallback1 = new app.ui.listener.ClickListener(this, 2);
-        mCallback2 = new app.ui.listener.ClickListener(this, 1);
+        mCallback2 = new app.ui.listener.ClickListener(this, 2);
+        mCallback1 = new app.ui.listener.ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -117,8 +117,8 @@ public class PermissionDialogBindingImpl extends PermissionDialogBinding impleme
         }
         // Listeners are attached only on a full rebind, because they do not depend on the model.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.buttonBlue.setOnClickListener(mCallback1);
-            this.mboundView1.setOnClickListener(mCallback2);
+            this.buttonBlue.setOnClickListener(mCallback2);
+            this.mboundView1.setOnClickListener(mCallback1);
         }
     }
     // callback impls

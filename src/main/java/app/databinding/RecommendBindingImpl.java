@@ -24,7 +24,7 @@ import com.telnoto.mobile.R;
 public class RecommendBindingImpl extends RecommendBinding {
   public static final SparseIntArray viewIds = new SparseIntArray();
 
-  public long dirtyFlags;
+  public long mDirtyFlags;
 
   @NonNull
   public final ConstraintLayout rootLayout;
@@ -48,7 +48,7 @@ public class RecommendBindingImpl extends RecommendBinding {
         (ProgressBar) bindings[3],
         (android.webkit.WebView) bindings[2]
         );
-    this.dirtyFlags = -1L;
+    mDirtyFlags = -1L;
     // Clears the tag the layout used to locate this view, so the view's tag is free again.
     this.layoutProgressBar.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[0];
@@ -62,7 +62,7 @@ public class RecommendBindingImpl extends RecommendBinding {
     synchronized(this) {
       // This overwrites rather than ORs. Bit 0x4 lies inside every mask in executeBindings, so
       // every binding reruns.
-      dirtyFlags = 0x4L;
+      mDirtyFlags = 0x4L;
     }
     requestRebind();
   }
@@ -70,7 +70,7 @@ public class RecommendBindingImpl extends RecommendBinding {
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
-      if (dirtyFlags != 0) {
+      if (mDirtyFlags != 0) {
         return true;
       }
     }
@@ -95,7 +95,7 @@ public class RecommendBindingImpl extends RecommendBinding {
   public void setViewModel(@Nullable RecommendViewModel viewModel) {
     this.mViewModel = viewModel;
     synchronized(this) {
-      dirtyFlags |= 0x2L;
+      mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(4);
     super.requestRebind();
@@ -114,7 +114,7 @@ public class RecommendBindingImpl extends RecommendBinding {
     // 0 means every property of the observable changed
     if (fieldId == 0) {
       synchronized(this) {
-        dirtyFlags |= 0x1L;
+        mDirtyFlags |= 0x1L;
       }
       return true;
     }
@@ -127,8 +127,8 @@ public class RecommendBindingImpl extends RecommendBinding {
     synchronized(this) {
       // Take a snapshot and clear it under the lock. A change that arrives during binding sets
       // fresh bits and queues another pass instead of being lost.
-      dirtyFlags = this.dirtyFlags;
-      this.dirtyFlags = 0;
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
     }
     androidx.databinding.ObservableBoolean viewModelIsLoading = null;
     WebViewModel viewModel = this.mViewModel;

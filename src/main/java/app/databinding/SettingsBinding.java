@@ -81,7 +81,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
   @NonNull
   public static SettingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object _bindingComponent) {
-    return (SettingsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_settings, root, attachToRoot, _bindingComponent);
+    return ViewDataBinding.<SettingsBinding>inflateInternal(inflater, R.layout.activity_settings, root, attachToRoot, _bindingComponent);
   }
 
   @Deprecated
@@ -89,7 +89,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
   public static SettingsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // Inflates without a parent. The root is not attached and gets no layout params from a parent.
-    return (SettingsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_settings, null, false, _bindingComponent);
+    return ViewDataBinding.<SettingsBinding>inflateInternal(inflater, R.layout.activity_settings, null, false, _bindingComponent);
   }
 
   public static SettingsBinding bind(@NonNull View view) {

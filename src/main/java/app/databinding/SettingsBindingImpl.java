@@ -27,7 +27,7 @@ import com.telnoto.mobile.R;
 public class SettingsBindingImpl extends SettingsBinding implements ClickListener.Callback {
   public static final SparseIntArray viewIds = new SparseIntArray();
 
-  public long dirtyFlags;
+  public long mDirtyFlags;
 
   @NonNull
   public final ConstraintLayout rootLayout;
@@ -82,7 +82,7 @@ public class SettingsBindingImpl extends SettingsBinding implements ClickListene
         , (Button) bindings[1]
         , (ConstraintLayout) bindings[11]
     );
-    this.dirtyFlags = -1L;
+    mDirtyFlags = -1L;
     // Clears the layout tag used to find this view during mapBindings.
     this.buttonBlue.setTag(null);
     this.layoutProgressBar.setTag(null);
@@ -115,7 +115,7 @@ public class SettingsBindingImpl extends SettingsBinding implements ClickListene
     synchronized (this) {
       // 0x40 is the only bit that reattaches click listeners. Assigning it also falls inside every
       // other mask, so all bindings rerun.
-      dirtyFlags = 0x40L;
+      mDirtyFlags = 0x40L;
     }
     requestRebind();
   }
@@ -123,7 +123,7 @@ public class SettingsBindingImpl extends SettingsBinding implements ClickListene
   @Override
   public boolean hasPendingBindings() {
     synchronized (this) {
-      if (dirtyFlags != 0) {
+      if (mDirtyFlags != 0) {
         return true;
       }
     }
@@ -150,7 +150,7 @@ public class SettingsBindingImpl extends SettingsBinding implements ClickListene
     synchronized (this) {
       // Sets 0x20, which every group except the click listeners checks. The listeners do not
       // depend on the view model because they read it at click time.
-      dirtyFlags |= 0x20L;
+      mDirtyFlags |= 0x20L;
     }
     // Tells observers of the binding that variable 4 changed, then queues executeBindings.
     notifyPropertyChanged(4);
@@ -180,7 +180,7 @@ public class SettingsBindingImpl extends SettingsBinding implements ClickListene
     // 0 means every property of the observable changed
     if (fieldId == 0) {
       synchronized (this) {
-        dirtyFlags |= 0x1L;
+        mDirtyFlags |= 0x1L;
       }
       return true;
     }
@@ -190,7 +190,7 @@ public class SettingsBindingImpl extends SettingsBinding implements ClickListene
   public final boolean onChangeViewModelLatestVersion(int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
-        dirtyFlags |= 0x2L;
+        mDirtyFlags |= 0x2L;
       }
       return true;
     }
@@ -200,7 +200,7 @@ public class SettingsBindingImpl extends SettingsBinding implements ClickListene
   public final boolean onChangeViewModelIsLoading(int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
-        dirtyFlags |= 0x4L;
+        mDirtyFlags |= 0x4L;
       }
       return true;
     }
@@ -210,7 +210,7 @@ public class SettingsBindingImpl extends SettingsBinding implements ClickListene
   public final boolean onChangeViewModelCurrentVersion(int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
-        dirtyFlags |= 0x8L;
+        mDirtyFlags |= 0x8L;
       }
       return true;
     }
@@ -220,7 +220,7 @@ public class SettingsBindingImpl extends SettingsBinding implements ClickListene
   public final boolean onChangeViewModelLoginState(int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
-        dirtyFlags |= 0x10L;
+        mDirtyFlags |= 0x10L;
       }
       return true;
     }
@@ -233,8 +233,8 @@ public class SettingsBindingImpl extends SettingsBinding implements ClickListene
     synchronized (this) {
       // Snapshot and reset under the lock. A change during this pass sets new bits and schedules
       // another pass.
-      dirtyFlags = this.dirtyFlags;
-      this.dirtyFlags = 0;
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
     }
     androidx.databinding.ObservableBoolean viewModelIsLatestVersion = null;
     java.lang.String viewModelCurrentVersionGet = null;

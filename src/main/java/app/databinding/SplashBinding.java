@@ -50,7 +50,7 @@ public abstract class SplashBinding extends ViewDataBinding {
   @NonNull
   public static SplashBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object _bindingComponent) {
-    return (SplashBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_splash, root, attachToRoot, _bindingComponent);
+    return ViewDataBinding.<SplashBinding>inflateInternal(inflater, R.layout.activity_splash, root, attachToRoot, _bindingComponent);
   }
 
   @Deprecated
@@ -58,7 +58,7 @@ public abstract class SplashBinding extends ViewDataBinding {
   public static SplashBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // Without a parent, the root stays detached and gets no layout params from a parent.
-    return (SplashBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_splash, null, false, _bindingComponent);
+    return ViewDataBinding.<SplashBinding>inflateInternal(inflater, R.layout.activity_splash, null, false, _bindingComponent);
   }
 
   public static SplashBinding bind(@NonNull View view) {
