@@ -123,11 +123,6 @@ public class AdActivity extends BaseActivity<ActivityAdBinding, AdJsBridge> impl
     }
 
     @Override
-    public void onDialogWhiteButton(int dialogId, String data) {
-        super.onDialogWhiteButton(dialogId, data);
-    }
-
-    @Override
     public void onDialogBlueButton(int dialogId, String data) {
         super.onDialogBlueButton(dialogId, data);
         if(dialogId == DialogViewModel.TYPE_AD_CONFIRM) {
